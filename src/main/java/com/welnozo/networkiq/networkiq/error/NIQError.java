@@ -1,0 +1,64 @@
+package com.welnozo.networkiq.networkiq.error;
+
+import com.google.gson.JsonObject;
+
+public class NIQError {
+
+    private Error error;
+    /**
+     * Identifies which subscriber asked for the request, so only that screen reacts to the posted
+     * event.
+     */
+    int sourceHashCode;
+
+    public void setSourceHashCode(int sourceHashCode) {
+        this.sourceHashCode = sourceHashCode;
+    }
+
+    public int getSourceHashCode() {
+        return this.sourceHashCode;
+    }
+
+
+    public NIQError() {
+    }
+
+    /**
+     *
+     * @return
+     * The error
+     */
+    public Error getError() {
+        return error;
+    }
+
+    /**
+     *
+     * @param error
+     * The error
+     */
+    public void setError(Error error) {
+        this.error = error;
+    }
+
+    /**
+     * Reads only "code" and "message"; a missing key throws, which the caller's catch block
+     * swallows, so no event is posted.
+     */
+    public static NIQError createFromJsonString(JsonObject errorJson)
+    {
+        NIQError error = new NIQError();
+        Error error1 = new Error();
+        error1.setCode(errorJson.get("code").getAsInt());
+        error1.setMessage(errorJson.get("message").getAsString());
+        error.setError(error1);
+        return error;
+    }
+
+    @Override
+    public String toString() {
+        return "NIQError{" +
+                "error = '" + error + '\'' +
+                '}';
+    }
+}

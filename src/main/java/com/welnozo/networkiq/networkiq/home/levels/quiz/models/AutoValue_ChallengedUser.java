@@ -1,0 +1,90 @@
+package com.welnozo.networkiq.networkiq.home.levels.quiz.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Nullable strings (imageUrl, designation, countryName, department, email) are preceded by an int
+ * flag: 0 means a string follows, 1 means null and no string. firstName and lastName carry no
+ * flag.
+ */
+final class AutoValue_ChallengedUser extends $AutoValue_ChallengedUser {
+  public static final Parcelable.Creator<AutoValue_ChallengedUser> CREATOR  = new Parcelable.Creator<AutoValue_ChallengedUser>() {
+    @Override
+    public AutoValue_ChallengedUser createFromParcel(Parcel in) {
+      // Arguments are evaluated left to right, so this read sequence must match writeToParcel
+      // field for field, including the flag ints.
+      return new AutoValue_ChallengedUser(in.readString(),in.readString(),in.readInt(),in.readInt(),in.readInt()==0?in.readString():null,in.readInt(),in.readInt()==0?in.readString():null,in.readInt()==0?in.readString():null,in.readInt()==0?in.readString():null,in.readInt(),in.readInt(),in.readInt(),in.readInt(),in.readInt()==0?in.readString():null);
+    }
+
+    @Override
+    public AutoValue_ChallengedUser[] newArray(int size) {
+      return new AutoValue_ChallengedUser[size];
+    }
+  };
+
+  AutoValue_ChallengedUser(
+          String firstName,
+          String lastName,
+      int betCategoryId,
+          int regionId,
+          String imageUrl,
+          int id,
+          String designation,
+          String countryName,
+          String department,
+          int score,
+      int timeBonus,
+      int challengeBonus,
+      int countryId,String email) {
+    super(firstName,lastName,betCategoryId,regionId,imageUrl,id,designation,countryName,department,score,timeBonus,challengeBonus,countryId,email);
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int i) {
+    parcel.writeString(firstName());
+    parcel.writeString(lastName());
+    parcel.writeInt(betCategoryId());
+    parcel.writeInt(regionId());
+    if(imageUrl()==null) {
+      parcel.writeInt(1);
+    } else {
+      parcel.writeInt(0);
+      parcel.writeString(imageUrl());
+    }
+    parcel.writeInt(id());
+    if(designation()==null) {
+      parcel.writeInt(1);
+    } else {
+      parcel.writeInt(0);
+      parcel.writeString(designation());
+    }
+    if(countryName()==null) {
+      parcel.writeInt(1);
+    } else {
+      parcel.writeInt(0);
+      parcel.writeString(countryName());
+    }
+    if(department()==null) {
+      parcel.writeInt(1);
+    } else {
+      parcel.writeInt(0);
+      parcel.writeString(department());
+    }
+      parcel.writeInt(score());
+    parcel.writeInt(timeBonus());
+    parcel.writeInt(challengeBonus());
+    parcel.writeInt(countryId());
+    if(email()==null) {
+      parcel.writeInt(1);
+    } else {
+      parcel.writeInt(0);
+      parcel.writeString(email());
+    }
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+}
