@@ -71,9 +71,9 @@ public class RESTAdapter {
     private Routes service;
     private Routes mockService;
     OAuthRoutes oAuthService;
-    private String SCB_API_BASE_URL = "https://api.quizapp.example/api/v1/";
-    private String OAUTH_BASE = "https://accounts.quizapp.example/v1/oauth/";
-    private String SCB_API_BASE_URL_MOCK = "http://10.1.3.112:3030/";
+    private String SCB_API_BASE_URL = System.getProperty("api.base.url", "https://api.quizapp.example/api/v1/");
+    private String OAUTH_BASE = System.getProperty("oauth.base.url", "https://accounts.quizapp.example/v1/oauth/");
+    private String SCB_API_BASE_URL_MOCK = System.getProperty("mock.base.url", "http://10.1.3.112:3030/");
     private String ACCESS_TOKEN = "NOACCESSTOKENYET" ;
 
 

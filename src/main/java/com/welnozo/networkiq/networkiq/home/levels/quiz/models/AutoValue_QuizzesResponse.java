@@ -57,7 +57,7 @@ final class AutoValue_QuizzesResponse extends $AutoValue_QuizzesResponse {
       } else {
         TypeAdapter<List<Quiz>> quizListAdapter = this.quizListAdapter;
         if (quizListAdapter == null) {
-          this.quizListAdapter = quizListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Quiz.class));
+          this.quizListAdapter = quizListAdapter = (TypeAdapter<List<Quiz>>) gson.getAdapter(TypeToken.getParameterized(List.class, Quiz.class));
         }
         quizListAdapter.write(jsonWriter, object.items());
       }
@@ -96,7 +96,7 @@ final class AutoValue_QuizzesResponse extends $AutoValue_QuizzesResponse {
           case "items": {
             TypeAdapter<List<Quiz>> quizListAdapter = this.quizListAdapter;
             if (quizListAdapter == null) {
-              this.quizListAdapter = quizListAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Quiz.class));
+              this.quizListAdapter = quizListAdapter = (TypeAdapter<List<Quiz>>) gson.getAdapter(TypeToken.getParameterized(List.class, Quiz.class));
             }
             items = quizListAdapter.read(jsonReader);
             break;

@@ -1,0 +1,22 @@
+package com.welnozo.networkiq.networkiq;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The application: keeps its context for the classes that have none of their own (RESTAdapter,
+ * NIQErrorHandler).
+ */
+public class MainApplication extends Application {
+    private static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+    }
+
+    public static Context getAppContext() {
+        return context;
+    }
+}
