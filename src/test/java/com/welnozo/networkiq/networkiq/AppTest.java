@@ -1,0 +1,78 @@
+package com.welnozo.networkiq.networkiq;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.knolskape.aktivquiz.R;
+import com.welnozo.networkiq.networkiq.login.models.LoginSubmit;
+import com.welnozo.networkiq.networkiq.login.models.User;
+import com.welnozo.networkiq.networkiq.network.RESTAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: a fresh stand-in server on 127.0.0.1 for each test, the app pointed at
+ * it through RESTAdapter's system properties, and a bounded wait for the app's asynchronous work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start();
+        System.setProperty("api.base.url", server.apiBaseUrl());
+        System.setProperty("oauth.base.url", server.oauthBaseUrl());
+        System.setProperty("mock.base.url", server.mockBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds; fails after 15 seconds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Signs the seeded user in at the stand-in and stores what LoginPresenter stores. */
+    protected static User signIn() {
+        User u = RESTAdapter.getInstance().loginUser(new LoginSubmit("asha", "secret"), null).toBlocking().first();
+        SharedPreferences.Editor spe = context().getSharedPreferences(context().getString(R.string.user_data), Context.MODE_PRIVATE).edit();
+        spe.putBoolean("hasLoggedIn", true);
+        spe.putString("accessToken", u.accessToken());
+        spe.putInt("gusrId", u.userGroup().id());
+        spe.putString("firstName", u.firstName());
+        spe.putString("lastName", u.lastName());
+        spe.putInt("gameVariantId", u.userGroup().gameVariantId());
+        spe.commit();
+        return u;
+    }
+}
