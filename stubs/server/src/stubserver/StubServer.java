@@ -104,6 +104,11 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** Changes the in-memory state (the seed's shape) between requests, e.g. to set up a test's data. */
+    public synchronized void edit(java.util.function.Consumer<JsonObject> change) {
+        change.accept(s);
+    }
+
     /** Usage: StubServer [port]. Prints the base URLs and serves until killed. */
     public static void main(String[] args) throws IOException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -274,8 +279,13 @@ public final class StubServer {
                 return betCategories(id, intQuery(q, "gusrId", 0));
             case "GET group-users/{}":
                 return groupUserView(id);
-            case "GET badges":
-                return list(s.getAsJsonArray("badges"), null, null);
+            case "GET badges": {
+                JsonArray badges = new JsonArray();
+                for (JsonElement b : s.getAsJsonArray("badges")) {
+                    if (q.get("achieved") == null || bool(b.getAsJsonObject(), "yetToAchieve") != "1".equals(q.get("achieved"))) badges.add(b);
+                }
+                return list(badges, null, null);
+            }
             case "GET performance":
                 return performance(q);
             case "GET key-markets":

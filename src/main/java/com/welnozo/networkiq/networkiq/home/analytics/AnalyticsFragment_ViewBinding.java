@@ -39,7 +39,7 @@ public class AnalyticsFragment_ViewBinding implements Unbinder {
     target.tvCurrentKeyMarket = Utils.findRequiredViewAsType(source, R.id.tv_current_keymarket, "field 'tvCurrentKeyMarket'", TextView.class);
     target.tvCurrentTopic = Utils.findRequiredViewAsType(source, R.id.tv_current_topic, "field 'tvCurrentTopic'", TextView.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.countryRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'countryRecyclerView'", RecyclerView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.lb_tabs, "field 'tabLayout'", TabLayout.class);
     target.othersTabLayout = Utils.findRequiredView(source, R.id.others_tab_layout, "field 'othersTabLayout'");
     target.youTabLayout = Utils.findRequiredView(source, R.id.you_tab_layout, "field 'youTabLayout'");
@@ -70,7 +70,7 @@ public class AnalyticsFragment_ViewBinding implements Unbinder {
     target.tvCurrentKeyMarket = null;
     target.tvCurrentTopic = null;
     target.etSearch = null;
-    target.recyclerView = null;
+    target.countryRecyclerView = null;
     target.tabLayout = null;
     target.othersTabLayout = null;
     target.youTabLayout = null;

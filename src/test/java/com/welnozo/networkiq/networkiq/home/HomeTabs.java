@@ -1,0 +1,40 @@
+package com.welnozo.networkiq.networkiq.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.knolskape.aktivquiz.R;
+import com.squareup.picasso.PicassoProvider;
+import com.welnozo.networkiq.networkiq.login.models.User;
+import com.welnozo.networkiq.networkiq.network.RESTAdapter;
+import com.welnozo.networkiq.networkiq.util.Lex;
+
+import org.robolectric.Robolectric;
+
+/** The state the sign-in and the intro leave behind, and Home with one of its tabs selected. */
+public final class HomeTabs {
+    private HomeTabs() {
+    }
+
+    /**
+     * What LoginPresenter stores beyond AppTest.signIn (country and region), the intro's lookups in
+     * Lex, and the manifest's PicassoProvider started as Android starts it with the app.
+     */
+    public static void afterSignIn(Context context, User u) {
+        Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
+        context.getSharedPreferences(context.getString(R.string.user_data), Context.MODE_PRIVATE).edit()
+                .putString("countryName", u.countryName()).putString("regionName", u.regionName()).commit();
+        Lex.getInstance(context).parseLookup(RESTAdapter.getInstance()
+                .getGameVariantById(u.userGroup().gameVariantId(), null).toBlocking().first().lookups());
+    }
+
+    /** Starts Home and taps the given bottom-bar tab. */
+    public static HomeActivity open(int tabId) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.bottomBar).findViewById(tabId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+}
