@@ -30,11 +30,20 @@ public final class HomeTabs {
                 .getGameVariantById(u.userGroup().gameVariantId(), null).toBlocking().first().lookups());
     }
 
-    /** Starts Home and taps the given bottom-bar tab. */
-    public static HomeActivity open(int tabId) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    /** Starts Home as the intro does, with nothing selected beyond the first tab. */
+    public static HomeActivity start() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Taps a bottom-bar tab. */
+    public static HomeActivity select(HomeActivity home, int tabId) {
         home.findViewById(R.id.bottomBar).findViewById(tabId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
+    }
+
+    /** Starts Home and taps the given bottom-bar tab. */
+    public static HomeActivity open(int tabId) {
+        return select(start(), tabId);
     }
 }
