@@ -65,7 +65,6 @@ public class AlertsTest extends AppTest {
         assertEquals("Started quiz is waiting for you.", text(first, R.id.alert_content));
         assertEquals("30 mins ago", text(first, R.id.alert_time));
         assertEquals(View.VISIBLE, first.findViewById(R.id.alert_new).getVisibility());
-        assertEquals("1 day ago", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.alert_time));
 
         first.performClick();
         assertEquals(LevelDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

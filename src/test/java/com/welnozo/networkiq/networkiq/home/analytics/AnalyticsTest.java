@@ -50,11 +50,11 @@ public class AnalyticsTest extends AppTest {
         return texts;
     }
 
-    private static View openAnalytics() {
-        return HomeTabs.open(R.id.action_analytics).getSupportFragmentManager().findFragmentById(R.id.main_view).getView();
+    private static AnalyticsFragment openAnalytics() {
+        return (AnalyticsFragment) HomeTabs.open(R.id.action_analytics).getSupportFragmentManager().findFragmentById(R.id.main_view);
     }
 
-    /** Opens a picker and chooses the row with the given name. */
+    /** Opens a picker and chooses the row at the given position ("All" is first). */
     private static void choose(View root, int picker, int position) {
         root.findViewById(picker).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -79,7 +79,8 @@ public class AnalyticsTest extends AppTest {
             }
         });
         HomeTabs.afterSignIn(context(), signIn());
-        View v = openAnalytics();
+        AnalyticsFragment analytics = openAnalytics();
+        View v = analytics.getView();
         View radar = v.findViewById(R.id.radar_chart), bars = v.findViewById(R.id.bar_chart);
         RecyclerView countries = v.findViewById(R.id.recycler_view);
 
@@ -91,7 +92,7 @@ public class AnalyticsTest extends AppTest {
         assertTrue(drawn(bars).containsAll(Arrays.asList("North(55)", "South(47)", "East(70)")));
 
         // Key market North (after "All" in its dialog): the radar for that market only; "All" again: overall.
-        waitFor("the pickers' names", () -> countries.getAdapter().getItemCount() == 20);
+        waitFor("the pickers' names (\"All\" and three each)", () -> analytics.keyMarketArrayAdapter.getCount() == 4 && analytics.topicArrayAdapter.getCount() == 4);
         choose(v, R.id.choose_keymarket, 1);
         assertEquals("North", ((TextView) v.findViewById(R.id.tv_current_keymarket)).getText().toString());
         waitFor("the radar for North", () -> drawn(radar).contains("62.5"));
@@ -103,6 +104,7 @@ public class AnalyticsTest extends AppTest {
         waitFor("the bars for Regulation", () -> drawn(bars).containsAll(Arrays.asList("North(62)", "South(40)", "East(60)")));
 
         // Country leaderboard: best average first, the next page on scrolling, search narrows it.
+        waitFor("the first page of countries", () -> countries.getAdapter().getItemCount() == 20 && countries.findViewHolderForAdapterPosition(0) != null);
         assertEquals("India", country(countries, 0));
         countries.scrollBy(0, 100000);
         waitFor("the next page of countries", () -> countries.getAdapter().getItemCount() == 25);
@@ -115,7 +117,7 @@ public class AnalyticsTest extends AppTest {
     public void withNoPerformanceTheChartsShowTheNoDataText() {
         server.edit(s -> s.add("performance", new JsonArray()));
         HomeTabs.afterSignIn(context(), signIn());
-        View v = openAnalytics();
+        View v = openAnalytics().getView();
         String noData = "Looks like you haven’t played any quest.";
         waitFor("the no-data text", () -> drawn(v.findViewById(R.id.radar_chart)).contains(noData) && drawn(v.findViewById(R.id.bar_chart)).contains(noData));
         assertEquals(0, legend(v).size());
