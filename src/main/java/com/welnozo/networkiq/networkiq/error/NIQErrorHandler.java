@@ -75,7 +75,7 @@ public class NIQErrorHandler {
                 {
                     Intent intent = new Intent(this.context, LoginActivity.class);
                     // Closing all the Activities
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Starts the activity from the application context, so the login redirect does
                     // not depend on the calling screen.
                     MainApplication.getAppContext().startActivity(intent);

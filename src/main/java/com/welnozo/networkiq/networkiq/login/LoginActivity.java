@@ -151,8 +151,8 @@ public class LoginActivity extends AccountAuthenticatorActivity implements Login
             if (uriString.startsWith(redirectUrl)) {
                 String code = uri.getQueryParameter("code");
                 Timber.d("DND123 code = %s", code);
-                displayLoginBtn(false);
                 if (code != null) {
+                    displayLoginBtn(false);
                     presenter.getAccessToken(code);
                 }
             }
