@@ -14,10 +14,13 @@ import com.knolskape.aktivquiz.R;
 import com.squareup.picasso.PicassoProvider;
 import com.welnozo.networkiq.networkiq.AppTest;
 import com.welnozo.networkiq.networkiq.home.HomeActivity;
+import com.welnozo.networkiq.networkiq.util.Lex;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Collections;
 
 /** Job 4: the intro themes itself from the game variant, pages through its splash screens, ends on Home. */
 public class IntroTest extends AppTest {
@@ -53,6 +56,8 @@ public class IntroTest extends AppTest {
     @Test
     public void introPagesInOrderThenHome() {
         signIn();
+        // Lex keeps its first context's prefs across tests: start from a colour the stand-in does not give.
+        Lex.getInstance(context()).parseLookup(Collections.singletonMap("tertiary_color", "#000000"));
         ScreenSlidePagerActivity intro = start();
         TextView next = intro.findViewById(R.id.ss_next);
         waitFor("the game variant", () -> next.getVisibility() == View.VISIBLE);
