@@ -430,6 +430,7 @@ public final class StubServer {
         o.addProperty("isUnlocked", unlocked(quiz));
         o.addProperty("isExpired", expired(quiz));
         o.addProperty("totalQuestions", questionsOf(num(quiz, "id")).size());
+        o.addProperty("showAnswers", bool(quiz, "showAnswers") && bool(quiz, "isCompleted"));
         return o;
     }
 
@@ -751,7 +752,8 @@ public final class StubServer {
             hits = new JsonArray();
             for (JsonElement e : l) hits.add(e);
         }
-        JsonObject o = list(hits, q.get("limit"), q.get("offset"));
+        boolean random = betUsers && intQuery(q, "random", 0) == 1;
+        JsonObject o = list(hits, q.get("limit"), random ? null : q.get("offset"));
         me.addProperty("rank", rankOf(ranked, num(me, "id")));
         o.add("currentUser", me);
         return o;

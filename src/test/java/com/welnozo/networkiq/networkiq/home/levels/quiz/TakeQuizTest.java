@@ -1,0 +1,143 @@
+package com.welnozo.networkiq.networkiq.home.levels.quiz;
+
+import static com.welnozo.networkiq.networkiq.home.levels.quiz.QuizScreensTest.page;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.knolskape.aktivquiz.R;
+import com.welnozo.networkiq.networkiq.home.levels.LevelsAppTest;
+import com.welnozo.networkiq.networkiq.home.levels.quiz.models.Question;
+import com.welnozo.networkiq.networkiq.home.levels.quiz.models.Quiz;
+import com.welnozo.networkiq.networkiq.network.RESTAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Job 9: taking a quiz, and the rules of its countdown, answer sync and lifeline. */
+public class TakeQuizTest extends LevelsAppTest {
+
+    /** The quiz screen for level 1's new quiz (103), as the list hands the quiz on. */
+    static TakeQuizActivity takeNewQuiz() {
+        Quiz quiz = openQuiz(NEW).getParcelableExtra("quizData");
+        Intent intent = new Intent(context(), TakeQuizActivity.class).putExtra("quizData", quiz);
+        TakeQuizActivity take = Robolectric.buildActivity(TakeQuizActivity.class, intent).setup().get();
+        waitFor("the questions", () -> take.findViewById(R.id.tq_main).getVisibility() == View.VISIBLE);
+        return take;
+    }
+
+    static List<Question> serverQuestions(int quizId) {
+        return RESTAdapter.getInstance().getQuizQuestions(42, quizId, null).toBlocking().first().items();
+    }
+
+    static Quiz serverQuiz(int quizId) {
+        return RESTAdapter.getInstance().getQuizDetails(quizId, 42).toBlocking().first();
+    }
+
+    static RecyclerView options(View page) {
+        return page.findViewById(R.id.question_selected_option_list);
+    }
+
+    /** Texts of a page's option rows, in order. */
+    static String optionTexts(View page) {
+        RecyclerView list = options(page);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView t = row(list, i).findViewById(R.id.option_text);
+            if (t != null) b.append(t.getText()).append(' ');
+        }
+        return b.toString().trim();
+    }
+
+    static void tapOption(View page, String text) {
+        RecyclerView list = options(page);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView t = row(list, i).findViewById(R.id.option_text);
+            if (t != null && text.contentEquals(t.getText())) {
+                row(list, i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    /** Taps a level in the confidence row a multiple-choice page shows after a choice. */
+    static void tapConfidence(View page, String level) {
+        RecyclerView list = options(page);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView levels = row(list, i).findViewById(R.id.question_confidence);
+            if (levels == null || levels.getAdapter() == null) continue;
+            for (int j = 0; j < levels.getAdapter().getItemCount(); j++) {
+                TextView label = row(levels, j).findViewById(R.id.con_label);
+                if (level.contentEquals(label.getText())) {
+                    label.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no confidence level " + level);
+    }
+
+    static TextView dialogText(TakeQuizActivity take, String tag, int id) {
+        waitFor("dialog " + tag, () -> take.getFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) take.getFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) take.getFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(id);
+    }
+
+    @Test
+    public void takeAQuizFromBeginToCompletion() {
+        TakeQuizActivity take = takeNewQuiz();
+        assertTrue("begun", serverQuiz(103).isStarted());
+        assertEquals("Not started quiz", ((TextView) take.findViewById(R.id.tq_title)).getText().toString());
+        TextView clock = take.findViewById(R.id.tq_timeleft_number);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        String before = clock.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotEquals(before, clock.getText().toString());
+
+        // page 1 (1031, single choice): the right answer
+        assertEquals("36 40 48 42", optionTexts(page(take, 1)));
+
+        tapOption(page(take, 1), "42");
+        ViewPager pager = take.findViewById(R.id.questions_pager);
+        pager.setCurrentItem(1);
+        waitFor("answer 1 sent and marked", () -> serverQuestions(103).get(0).isResponseCorrect());
+
+        // page 2 (1032, multiple choice) with a confidence level
+        tapOption(page(take, 2), "Red");
+        tapOption(page(take, 2), "Blue");
+        tapConfidence(page(take, 2), "2");
+        pager.setCurrentItem(2);
+        waitFor("answer 2 sent", () -> serverQuestions(103).get(1).submitTimestamp() != null);
+        Question second = serverQuestions(103).get(1);
+        assertEquals(2, second.selectedConfidenceLevel());
+        assertEquals("[10321, 10324]", second.getSelectedOptions().toString());
+        assertFalse(second.isResponseCorrect());
+
+        take.findViewById(R.id.tq_submit_btn).performClick();
+        assertEquals("You have answered 2/3 questions.\n Do you wish to submit?",
+                dialogText(take, "SUBMIT_DIALOG", R.id.dialog_title).getText().toString());
+        dialogText(take, "SUBMIT_DIALOG", R.id.dialog_positive).performClick();
+        assertEquals("Your answers have been submitted.",
+                dialogText(take, "SUBMIT_FINISH_DIALOG", R.id.sd_title).getText().toString());
+        assertTrue(serverQuiz(103).isCompleted());
+        dialogText(take, "SUBMIT_FINISH_DIALOG", R.id.sd_continue).performClick();
+        Intent done = shadowOf(take).getNextStartedActivity();
+        assertEquals(QuizCompletionActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(103, done.getIntExtra("quizId", 0));
+    }
+}
