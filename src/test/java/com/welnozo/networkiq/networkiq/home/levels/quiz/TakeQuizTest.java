@@ -140,4 +140,19 @@ public class TakeQuizTest extends LevelsAppTest {
         assertEquals(QuizCompletionActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(103, done.getIntExtra("quizId", 0));
     }
+
+    /** An answer still queued when submit is confirmed is sent first; the quiz is submitted after its reply. */
+    @Test
+    public void submitWaitsForTheLastQueuedAnswer() {
+        TakeQuizActivity take = takeNewQuiz();
+        tapOption(page(take, 1), "42");
+        take.findViewById(R.id.tq_submit_btn).performClick();
+        assertEquals("You have answered 1/3 questions.\n Do you wish to submit?",
+                dialogText(take, "SUBMIT_DIALOG", R.id.dialog_title).getText().toString());
+        dialogText(take, "SUBMIT_DIALOG", R.id.dialog_positive).performClick();
+        dialogText(take, "SUBMIT_FINISH_DIALOG", R.id.sd_title);
+        assertTrue(serverQuiz(103).isCompleted());
+        assertEquals(10, serverQuiz(103).score() - serverQuiz(103).timeBonus());
+        assertTrue(serverQuestions(103).get(0).isResponseCorrect());
+    }
 }
