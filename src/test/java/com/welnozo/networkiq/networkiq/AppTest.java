@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.knolskape.aktivquiz.R;
+import com.squareup.picasso.PicassoProvider;
 import com.welnozo.networkiq.networkiq.login.models.LoginSubmit;
 import com.welnozo.networkiq.networkiq.login.models.User;
 import com.welnozo.networkiq.networkiq.network.RESTAdapter;
@@ -15,6 +16,7 @@ import com.welnozo.networkiq.networkiq.network.RESTAdapter;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +34,8 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // Robolectric does not create the manifest's PicassoProvider, which Picasso.get() needs.
+        Robolectric.setupContentProvider(PicassoProvider.class, context().getPackageName() + ".com.squareup.picasso");
         server = StubServer.start();
         System.setProperty("api.base.url", server.apiBaseUrl());
         System.setProperty("oauth.base.url", server.oauthBaseUrl());
@@ -71,6 +75,8 @@ public abstract class AppTest {
         spe.putInt("gusrId", u.userGroup().id());
         spe.putString("firstName", u.firstName());
         spe.putString("lastName", u.lastName());
+        spe.putString("countryName", u.countryName());
+        spe.putString("regionName", u.regionName());
         spe.putInt("gameVariantId", u.userGroup().gameVariantId());
         spe.commit();
         return u;

@@ -2,6 +2,7 @@ package com.welnozo.networkiq.networkiq.splashscreen;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,8 +76,12 @@ public class ScreenSlidePagerActivity extends AppCompatActivity implements Splas
         final ThemeManager themeManager = ThemeManager.build(this).lex(lex);
         themeManager.applyTheme((ViewGroup) findViewById(android.R.id.content));
 
-        boolean hasSeenIntro = getSharedPreferences(getString(R.string.user_data), Context.MODE_PRIVATE)
-                .getBoolean("hasSeenIntro", false);
+        SharedPreferences userData = getSharedPreferences(getString(R.string.user_data), Context.MODE_PRIVATE);
+        // The profile shows its report button once the game's report id is kept.
+        if (gameVariant.game() != null && gameVariant.game().reportId() != null) {
+            userData.edit().putInt("gameReportID", gameVariant.game().reportId()).apply();
+        }
+        boolean hasSeenIntro = userData.getBoolean("hasSeenIntro", false);
         if (hasSeenIntro || gameVariant.splashScreens() == null || gameVariant.splashScreens().isEmpty()) {
             openHome();
             return;

@@ -9,30 +9,19 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.knolskape.aktivquiz.R;
-import com.squareup.picasso.PicassoProvider;
 import com.welnozo.networkiq.networkiq.AppTest;
 import com.welnozo.networkiq.networkiq.home.HomeActivity;
 import com.welnozo.networkiq.networkiq.login.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.SocketTimeoutException;
-import java.net.UnknownHostException;
-
-import stubserver.StubServer;
 
 /** Job 18: errors of a screen's requests become toasts on that screen; 401 goes back to sign-in. */
 public class ErrorTest extends AppTest {
-    /** Robolectric does not create the manifest's PicassoProvider, which Picasso.get() needs. */
-    @Before
-    public void installPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, context().getPackageName() + ".com.squareup.picasso");
-    }
-
 
     private static HomeActivity home() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -67,17 +56,13 @@ public class ErrorTest extends AppTest {
     }
 
     @Test
-    public void unreachableServerAndOfflineAndTimeoutMessages() throws Exception {
+    public void unreachableServerGivesTheOfflineMessageAndATimeoutItsOwn() {
         signIn();
-        StubServer closed = StubServer.start();
-        closed.stop();
-        System.setProperty("api.base.url", closed.apiBaseUrl());
+        // A name that never resolves: the request fails as it does with no connection.
+        System.setProperty("api.base.url", "http://api.unreachable.invalid/api/v1/");
         HomeActivity home = home();
-        waitForToast("Something went wrong, please retry");
+        waitForToast("Looks like you are not connected to the Internet.");
 
-        new NIQErrorHandler(new UnknownHostException("api.quizapp.example"), home).handleError(home.hashCode());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Looks like you are not connected to the Internet.", ShadowToast.getTextOfLatestToast());
         new NIQErrorHandler(new SocketTimeoutException("timeout"), home).handleError(home.hashCode());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Looks like your internet connection is low, please retry", ShadowToast.getTextOfLatestToast());

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.knolskape.aktivquiz.R;
-import com.squareup.picasso.PicassoProvider;
 import com.welnozo.networkiq.networkiq.login.models.User;
 import com.welnozo.networkiq.networkiq.network.RESTAdapter;
 import com.welnozo.networkiq.networkiq.util.Lex;
@@ -18,14 +17,8 @@ public final class HomeTabs {
     private HomeTabs() {
     }
 
-    /**
-     * What LoginPresenter stores beyond AppTest.signIn (country and region), the intro's lookups in
-     * Lex, and the manifest's PicassoProvider started as Android starts it with the app.
-     */
+    /** The intro's lookups in Lex. */
     public static void afterSignIn(Context context, User u) {
-        Robolectric.setupContentProvider(PicassoProvider.class, context.getPackageName() + ".com.squareup.picasso");
-        context.getSharedPreferences(context.getString(R.string.user_data), Context.MODE_PRIVATE).edit()
-                .putString("countryName", u.countryName()).putString("regionName", u.regionName()).commit();
         Lex.getInstance(context).parseLookup(RESTAdapter.getInstance()
                 .getGameVariantById(u.userGroup().gameVariantId(), null).toBlocking().first().lookups());
     }

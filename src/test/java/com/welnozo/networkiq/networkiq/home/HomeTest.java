@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.knolskape.aktivquiz.R;
-import com.squareup.picasso.PicassoProvider;
 import com.roughike.bottombar.BottomBar;
 import com.roughike.bottombar.BottomBarTab;
 import com.welnozo.networkiq.networkiq.AppTest;
@@ -27,7 +26,6 @@ import com.welnozo.networkiq.networkiq.home.levels.LevelViewPagerFragment;
 import com.welnozo.networkiq.networkiq.home.profile.ProfileActivity;
 import com.welnozo.networkiq.networkiq.login.models.User;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -38,12 +36,6 @@ import java.nio.charset.StandardCharsets;
 
 /** Job 5: Home stores the user's standing, badges the alerts tab, swaps tabs and shows alert dialogs. */
 public class HomeTest extends AppTest {
-    /** Robolectric does not create the manifest's PicassoProvider, which Picasso.get() needs. */
-    @Before
-    public void installPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, context().getPackageName() + ".com.squareup.picasso");
-    }
-
 
     private static HomeActivity start(Intent intent) {
         return Robolectric.buildActivity(HomeActivity.class, intent.setClass(context(), HomeActivity.class)).setup().get();

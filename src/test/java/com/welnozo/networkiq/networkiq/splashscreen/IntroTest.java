@@ -3,6 +3,7 @@ package com.welnozo.networkiq.networkiq.splashscreen;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -11,12 +12,10 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.knolskape.aktivquiz.R;
-import com.squareup.picasso.PicassoProvider;
 import com.welnozo.networkiq.networkiq.AppTest;
 import com.welnozo.networkiq.networkiq.home.HomeActivity;
 import com.welnozo.networkiq.networkiq.util.Lex;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -24,12 +23,6 @@ import java.util.Collections;
 
 /** Job 4: the intro themes itself from the game variant, pages through its splash screens, ends on Home. */
 public class IntroTest extends AppTest {
-    /** Robolectric does not create the manifest's PicassoProvider, which Picasso.get() needs. */
-    @Before
-    public void installPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, context().getPackageName() + ".com.squareup.picasso");
-    }
-
 
     private static ScreenSlidePagerActivity start() {
         Intent intent = new Intent(context(), ScreenSlidePagerActivity.class).putExtra(ScreenSlidePagerActivity.GAME_VARIANT_ID, 3);
@@ -63,6 +56,8 @@ public class IntroTest extends AppTest {
         waitFor("the game variant", () -> next.getVisibility() == View.VISIBLE);
         // tag_gradient_btn takes the stand-in's tertiary_color through Lex
         assertEquals(Color.parseColor("#F4511E"), next.getCurrentTextColor());
+        // the game's report id is kept for the profile's report button
+        assertEquals(9, context().getSharedPreferences(context().getString(R.string.user_data), Context.MODE_PRIVATE).getInt("gameReportID", -1));
 
         ViewPager pager = intro.findViewById(R.id.ss_pager);
         for (String heading : new String[]{"Welcome", "Challenge colleagues", "Climb the levels"}) {

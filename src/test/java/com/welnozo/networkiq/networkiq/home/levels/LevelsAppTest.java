@@ -11,22 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.knolskape.aktivquiz.R;
-import com.squareup.picasso.PicassoProvider;
 import com.welnozo.networkiq.networkiq.AppTest;
 import com.welnozo.networkiq.networkiq.home.HomeActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-/** Shared setup of the level and quiz tests: Picasso, the signed-in user and the way to a quiz. */
+/** Shared setup of the level and quiz tests: the signed-in user and the way to a quiz. */
 public abstract class LevelsAppTest extends AppTest {
     /** Seed order of level 1's quizzes. */
     protected static final int COMPLETED = 0, RUNNING = 1, NEW = 2, LOCKED = 3, EXPIRED = 4, OUT_OF_TIME = 5;
 
-    /** Robolectric does not create the manifest's PicassoProvider, which Picasso.get() needs. */
     @Before
-    public void installPicassoAndSignIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class, context().getPackageName() + ".com.squareup.picasso");
+    public void signInFirst() {
         signIn();
     }
 
