@@ -208,6 +208,7 @@ public class LoginActivity extends AccountAuthenticatorActivity implements Login
     @Override
     public void loginUser(User user) {
         Timber.d("Reached10101");
+        addPushy();
 
         Intent intent = new Intent(LoginActivity.this, ScreenSlidePagerActivity.class);
         intent.putExtra(ScreenSlidePagerActivity.GAME_VARIANT_ID, user.userGroup().gameVariantId());
