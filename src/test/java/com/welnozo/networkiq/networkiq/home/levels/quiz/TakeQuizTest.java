@@ -111,6 +111,14 @@ public class TakeQuizTest extends LevelsAppTest {
 
         // page 1 (1031, single choice): the right answer
         assertEquals("36 40 48 42", optionTexts(page(take, 1)));
+        // a clue unlocks; 50/50 takes two wrong options away and counts a lifeline
+        page(take, 1).findViewById(R.id.question_unlock_clue_btn).performClick();
+        waitFor("clue 1", () -> "It is even.".contentEquals(((TextView) page(take, 1).findViewById(R.id.question_clue_text)).getText()));
+        take.findViewById(R.id.tq_lifeline_5050).performClick();
+        page(take, 1).findViewById(R.id.question_use_lifeline_yes).performClick();
+        waitFor("two options left", () -> optionTexts(page(take, 1)).split(" ").length == 2);
+        assertTrue(optionTexts(page(take, 1)).contains("42"));
+        assertEquals(1, serverQuiz(103).lifelines().get(0).used());
 
         tapOption(page(take, 1), "42");
         ViewPager pager = take.findViewById(R.id.questions_pager);
@@ -155,4 +163,5 @@ public class TakeQuizTest extends LevelsAppTest {
         assertEquals(10, serverQuiz(103).score() - serverQuiz(103).timeBonus());
         assertTrue(serverQuestions(103).get(0).isResponseCorrect());
     }
+
 }
