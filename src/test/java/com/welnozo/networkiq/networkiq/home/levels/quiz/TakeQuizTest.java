@@ -164,4 +164,21 @@ public class TakeQuizTest extends LevelsAppTest {
         assertTrue(serverQuestions(103).get(0).isResponseCorrect());
     }
 
+
+    /** The countdown runs to the quiz's expiry when that comes before the end of its duration; at zero the quiz submits itself. */
+    @Test
+    public void countdownCappedByExpirySubmitsByItself() {
+        server.edit(s -> s.getAsJsonArray("quizzes").get(NEW).getAsJsonObject()
+                .addProperty("expireTimestamp", System.currentTimeMillis() / 1000 + 100));
+        TakeQuizActivity take = takeNewQuiz();
+        TextView clock = take.findViewById(R.id.tq_timeleft_number);
+        waitFor("the countdown", () -> clock.getText().length() > 0);
+        String[] left = clock.getText().toString().split("[: ]");
+        int seconds = Integer.parseInt(left[0]) * 60 + Integer.parseInt(left[1]);
+        assertTrue("capped at 100 s, not 600: " + seconds, seconds > 0 && seconds <= 100);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(101));
+        assertEquals("Uh oh! You ran out of time.", dialogText(take, "SUBMIT_FINISH_DIALOG", R.id.sd_title).getText().toString());
+        assertTrue(serverQuiz(103).isCompleted());
+    }
 }
