@@ -16,6 +16,8 @@ import com.welnozo.networkiq.networkiq.home.levels.quiz.QuizSubmitPendingActivit
 import com.welnozo.networkiq.networkiq.home.levels.quiz.TakeQuizActivity;
 import com.welnozo.networkiq.networkiq.home.levels.quiz.models.Quiz;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +52,45 @@ public class LevelsTest extends LevelsAppTest {
             assertEquals(101 + i, quiz.id());
             assertEquals(101 + i, intent.getIntExtra("quizId", 0));
             assertEquals(1, intent.getIntExtra("levelId", 0));
+        }
+    }
+
+    /** Sets level 1's quiz at a position to unlock, expire and (if started is not null) start at seconds from now. */
+    private void times(int position, long unlock, long expire, Long started) {
+        long now = System.currentTimeMillis() / 1000;
+        server.edit(s -> {
+            JsonObject q = s.getAsJsonArray("quizzes").get(position).getAsJsonObject();
+            q.addProperty("isCompleted", false);
+            q.addProperty("unlockTimestamp", now + unlock);
+            q.addProperty("expireTimestamp", now + expire);
+            q.remove("startedTimestamp");
+            if (started != null) q.addProperty("startedTimestamp", now + started);
+            q.addProperty("isStarted", started != null);
+        });
+    }
+
+    /**
+     * Routing at the edges of the unlock, expiry and duration (600 s) times: a second past each
+     * edge flips the route, and expiry wins over a started quiz still within its duration.
+     * Times not yet reached lie a minute ahead so the test's own run time cannot cross them.
+     */
+    @Test
+    public void quizTapRoutesByUnlockStartDurationAndExpiryEdges() {
+        times(0, 60, 86400, null);        // unlocks in a minute
+        times(1, -1, 60, null);           // unlocked a second ago, expires in a minute
+        times(2, -600, -1, null);         // expired a second ago
+        times(3, -600, 86400, -540L);     // a minute of its duration left
+        times(4, -3600, 86400, -601L);    // its duration ran out a second ago
+        times(5, -3600, -1, -60L);        // expired a second ago, within its duration
+        LevelDetailsActivity level = openLevelOne();
+        RecyclerView list = quizList(level);
+
+        assertNull(tapQuiz(level, list, 0));
+        assertEquals("This quiz is locked", ShadowToast.getTextOfLatestToast());
+        Class<?>[] expected = {null, QuizInstructionsActivity.class, QuizCompletionActivity.class,
+                TakeQuizActivity.class, QuizSubmitPendingActivity.class, QuizCompletionActivity.class};
+        for (int i = 1; i < 6; i++) {
+            assertEquals("row " + i, expected[i].getName(), tapQuiz(level, list, i).getComponent().getClassName());
         }
     }
 }
