@@ -20,10 +20,12 @@ import com.knolskape.aktivquiz.R;
 import com.welnozo.networkiq.networkiq.home.levels.LevelsAppTest;
 import com.welnozo.networkiq.networkiq.home.levels.quiz.models.Question;
 import com.welnozo.networkiq.networkiq.home.levels.quiz.models.Quiz;
+import com.welnozo.networkiq.networkiq.models.NIQTag;
 import com.welnozo.networkiq.networkiq.network.RESTAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -180,5 +182,43 @@ public class TakeQuizTest extends LevelsAppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(101));
         assertEquals("Uh oh! You ran out of time.", dialogText(take, "SUBMIT_FINISH_DIALOG", R.id.sd_title).getText().toString());
         assertTrue(serverQuiz(103).isCompleted());
+    }
+
+    /** Whether the 50/50 control shows as available. */
+    static boolean bright(View fiftyFifty) {
+        return "tag_bright_bg_primary_gradient_text".equals(((NIQTag) fiftyFifty.getTag()).first());
+    }
+
+    /**
+     * 50/50 is refused on a question not eligible for it and on one where it was used, and once
+     * the quiz's uses are spent, on every other question.
+     */
+    @Test
+    public void lifelineAvailability() {
+        server.edit(s -> s.getAsJsonArray("quizzes").get(NEW).getAsJsonObject().getAsJsonArray("lifelines")
+                .get(0).getAsJsonObject().addProperty("maxAvailable", 1));
+        TakeQuizActivity take = takeNewQuiz();
+        ViewPager pager = take.findViewById(R.id.questions_pager);
+        View fiftyFifty = take.findViewById(R.id.tq_lifeline_5050);
+        assertTrue(bright(fiftyFifty));
+
+        pager.setCurrentItem(1); // 1032: not eligible
+        assertFalse(bright(fiftyFifty));
+        fiftyFifty.performClick();
+        assertEquals("You cannot use this lifeline for this question", ShadowToast.getTextOfLatestToast());
+
+        pager.setCurrentItem(0); // 1031: eligible, the quiz's only use
+        fiftyFifty.performClick();
+        page(take, 1).findViewById(R.id.question_use_lifeline_yes).performClick();
+        waitFor("50/50 used", () -> optionTexts(page(take, 1)).split(" ").length == 2);
+
+        pager.setCurrentItem(2); // 1033: eligible, but none left
+        assertFalse(bright(fiftyFifty));
+        fiftyFifty.performClick();
+        assertEquals("You have exhausted your lifelines", ShadowToast.getTextOfLatestToast());
+
+        pager.setCurrentItem(0); // 1031 again: already used here
+        fiftyFifty.performClick();
+        assertEquals("You cannot use this lifeline for this question", ShadowToast.getTextOfLatestToast());
     }
 }
