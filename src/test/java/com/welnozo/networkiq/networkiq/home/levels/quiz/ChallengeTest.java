@@ -17,7 +17,10 @@ import com.welnozo.networkiq.networkiq.home.levels.quiz.models.UsersItem;
 import com.welnozo.networkiq.networkiq.models.NIQTag;
 import com.welnozo.networkiq.networkiq.network.RESTAdapter;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: bet category, opponent list (search, random pick), confirmation, the quiz begun against the opponent. */
 public class ChallengeTest extends LevelsAppTest {
@@ -73,5 +76,32 @@ public class ChallengeTest extends LevelsAppTest {
         TakeQuizActivity take = start(TakeQuizActivity.class, shadowOf(confirm).getNextStartedActivity());
         waitFor("the quiz begun", () -> take.findViewById(R.id.tq_main).getVisibility() == View.VISIBLE);
         assertEquals(57, RESTAdapter.getInstance().getQuizDetails(103, 42).toBlocking().first().challengedUser().id());
+    }
+
+    /** Scrolling to the end of the opponent list loads the next page; past the last page it says so. */
+    @Test
+    public void scrollingLoadsTheNextPageOfOpponents() {
+        server.edit(s -> {
+            for (int i = 0; i < 22; i++) {
+                JsonObject u = s.getAsJsonArray("users").get(0).getAsJsonObject().deepCopy();
+                u.addProperty("id", 600 + i);
+                u.addProperty("score", 20 - i);
+                s.getAsJsonArray("users").add(u);
+            }
+        });
+        QuizInstructionsActivity instructions = start(QuizInstructionsActivity.class, openQuiz(NEW));
+        instructions.findViewById(R.id.qi_start).performClick();
+        QuizSelectedOpponentActivity category = start(QuizSelectedOpponentActivity.class,
+                shadowOf(instructions).getNextStartedActivity());
+        waitFor("the bet rules", () -> "3.0x".equals(text(category, R.id.qsc_gold_mul_label)));
+        category.findViewById(R.id.qsc_gold_container).performClick();
+        QuizSelectOpponentActivity pick = start(QuizSelectOpponentActivity.class, shadowOf(category).getNextStartedActivity());
+        RecyclerView list = pick.findViewById(R.id.os_user_list);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 21);
+
+        list.scrollBy(0, 100000);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 24);
+        list.scrollBy(0, 100000);
+        assertEquals("End of results", ShadowToast.getTextOfLatestToast());
     }
 }
