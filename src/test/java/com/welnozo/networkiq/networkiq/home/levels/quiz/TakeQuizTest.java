@@ -20,10 +20,12 @@ import com.knolskape.aktivquiz.R;
 import com.welnozo.networkiq.networkiq.home.levels.LevelsAppTest;
 import com.welnozo.networkiq.networkiq.home.levels.quiz.models.Question;
 import com.welnozo.networkiq.networkiq.home.levels.quiz.models.Quiz;
+import com.welnozo.networkiq.networkiq.models.NIQTag;
 import com.welnozo.networkiq.networkiq.network.RESTAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -111,6 +113,14 @@ public class TakeQuizTest extends LevelsAppTest {
 
         // page 1 (1031, single choice): the right answer
         assertEquals("36 40 48 42", optionTexts(page(take, 1)));
+        // a clue unlocks; 50/50 takes two wrong options away and counts a lifeline
+        page(take, 1).findViewById(R.id.question_unlock_clue_btn).performClick();
+        waitFor("clue 1", () -> "It is even.".contentEquals(((TextView) page(take, 1).findViewById(R.id.question_clue_text)).getText()));
+        take.findViewById(R.id.tq_lifeline_5050).performClick();
+        page(take, 1).findViewById(R.id.question_use_lifeline_yes).performClick();
+        waitFor("two options left", () -> optionTexts(page(take, 1)).split(" ").length == 2);
+        assertTrue(optionTexts(page(take, 1)).contains("42"));
+        assertEquals(1, serverQuiz(103).lifelines().get(0).used());
 
         tapOption(page(take, 1), "42");
         ViewPager pager = take.findViewById(R.id.questions_pager);
@@ -154,5 +164,61 @@ public class TakeQuizTest extends LevelsAppTest {
         assertTrue(serverQuiz(103).isCompleted());
         assertEquals(10, serverQuiz(103).score() - serverQuiz(103).timeBonus());
         assertTrue(serverQuestions(103).get(0).isResponseCorrect());
+    }
+
+
+    /** The countdown runs to the quiz's expiry when that comes before the end of its duration; at zero the quiz submits itself. */
+    @Test
+    public void countdownCappedByExpirySubmitsByItself() {
+        server.edit(s -> s.getAsJsonArray("quizzes").get(NEW).getAsJsonObject()
+                .addProperty("expireTimestamp", System.currentTimeMillis() / 1000 + 100));
+        TakeQuizActivity take = takeNewQuiz();
+        TextView clock = take.findViewById(R.id.tq_timeleft_number);
+        waitFor("the countdown", () -> clock.getText().length() > 0);
+        String[] left = clock.getText().toString().split("[: ]");
+        int seconds = Integer.parseInt(left[0]) * 60 + Integer.parseInt(left[1]);
+        assertTrue("capped at 100 s, not 600: " + seconds, seconds > 0 && seconds <= 100);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(101));
+        assertEquals("Uh oh! You ran out of time.", dialogText(take, "SUBMIT_FINISH_DIALOG", R.id.sd_title).getText().toString());
+        assertTrue(serverQuiz(103).isCompleted());
+    }
+
+    /** Whether the 50/50 control shows as available. */
+    static boolean bright(View fiftyFifty) {
+        return "tag_bright_bg_primary_gradient_text".equals(((NIQTag) fiftyFifty.getTag()).first());
+    }
+
+    /**
+     * 50/50 is refused on a question not eligible for it and on one where it was used, and once
+     * the quiz's uses are spent, on every other question.
+     */
+    @Test
+    public void lifelineAvailability() {
+        server.edit(s -> s.getAsJsonArray("quizzes").get(NEW).getAsJsonObject().getAsJsonArray("lifelines")
+                .get(0).getAsJsonObject().addProperty("maxAvailable", 1));
+        TakeQuizActivity take = takeNewQuiz();
+        ViewPager pager = take.findViewById(R.id.questions_pager);
+        View fiftyFifty = take.findViewById(R.id.tq_lifeline_5050);
+        assertTrue(bright(fiftyFifty));
+
+        pager.setCurrentItem(1); // 1032: not eligible
+        assertFalse(bright(fiftyFifty));
+        fiftyFifty.performClick();
+        assertEquals("You cannot use this lifeline for this question", ShadowToast.getTextOfLatestToast());
+
+        pager.setCurrentItem(0); // 1031: eligible, the quiz's only use
+        fiftyFifty.performClick();
+        page(take, 1).findViewById(R.id.question_use_lifeline_yes).performClick();
+        waitFor("50/50 used", () -> optionTexts(page(take, 1)).split(" ").length == 2);
+
+        pager.setCurrentItem(2); // 1033: eligible, but none left
+        assertFalse(bright(fiftyFifty));
+        fiftyFifty.performClick();
+        assertEquals("You have exhausted your lifelines", ShadowToast.getTextOfLatestToast());
+
+        pager.setCurrentItem(0); // 1031 again: already used here
+        fiftyFifty.performClick();
+        assertEquals("You cannot use this lifeline for this question", ShadowToast.getTextOfLatestToast());
     }
 }
