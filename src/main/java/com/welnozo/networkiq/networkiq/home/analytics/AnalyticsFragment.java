@@ -94,7 +94,6 @@ public class AnalyticsFragment extends Fragment implements AnalyticsContract.Ana
     @BindView(R.id.recycler_view)
     RecyclerView countryRecyclerView;
 
-
     @BindView(R.id.flex_layout)
     FlexboxLayout flexboxLayout;
 
