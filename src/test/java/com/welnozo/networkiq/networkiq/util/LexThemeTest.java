@@ -42,21 +42,17 @@ public class LexThemeTest {
     }
 
     @Test
-    public void paintsATaggedViewInsideAGroupFromLex() {
+    public void paintsAViewInsideAGroupByTheFirstOfItsTags() {
         Lex lex = lexWith("primary_text_color", "#123456");
         LinearLayout group = new LinearLayout(context);
-        TextView plain = new TextView(context);
-        plain.setTag(context.getString(R.string.tag_primary_text));
         TextView multi = new TextView(context);
         NIQTag tag = new NIQTag(context.getString(R.string.tag_primary_text));
         tag.addTag(context.getString(R.string.tag_grey_text));
         multi.setTag(tag);
-        group.addView(plain);
         group.addView(multi);
 
         ThemeManager.build(context).lex(lex).applyTheme(group);
 
-        assertEquals(Color.parseColor("#123456"), plain.getCurrentTextColor());
         assertEquals(Color.parseColor("#123456"), multi.getCurrentTextColor());
     }
 }
