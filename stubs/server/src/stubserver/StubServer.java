@@ -7,6 +7,10 @@
  * numbers under keys ending in "Timestamp" or "At" are seconds relative to the server's start,
  * "{base}" in strings becomes the server's root URL, and keys starting with "_" are internal
  * (never sent). Errors answer a non-2xx status with a body {"code", "message", "errorCode"}.
+ * It also stands in for Pushy's device registration API (not its push delivery): a second, HTTPS
+ * server on 127.0.0.1, since Pushy's SDK only speaks HTTPS, with a certificate made for it at the
+ * first start by the JDK's keytool. POST /register answers a fresh token and auth key, kept in
+ * "_pushyDevices".
  */
 package stubserver;
 
@@ -19,10 +23,15 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -32,6 +41,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -44,12 +55,18 @@ import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class StubServer {
 
     private static final Gson GSON = new Gson();
 
+    private static SSLContext tls;
+
     private final HttpServer http;
+    private final HttpsServer pushy;
     private final long t0 = System.currentTimeMillis() / 1000;
     private final JsonObject s;
     private final Set<String> codes = new HashSet<>();
@@ -77,6 +94,43 @@ public final class StubServer {
         resolve(s);
         http.createContext("/", this::handle);
         http.start();
+        pushy = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        pushy.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        pushy.createContext("/register", this::handle);
+        pushy.start();
+    }
+
+    /**
+     * TLS of the Pushy stand-in: a self-signed certificate for 127.0.0.1, made once per run. A
+     * client trusts the stand-in through this context's socket factory.
+     */
+    public static synchronized SSLContext tls() throws IOException {
+        if (tls != null) return tls;
+        File store = File.createTempFile("stubserver", ".p12");
+        store.delete();
+        char[] pass = "stubserver".toCharArray();
+        try {
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-alias", "stub", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                    "-validity", "2", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", new String(pass))
+                    .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(store)) {
+                keys.load(in, pass);
+            }
+            KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            km.init(keys, pass);
+            TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tm.init(keys);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(km.getKeyManagers(), tm.getTrustManagers(), null);
+            return tls = context;
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        } finally {
+            store.delete();
+        }
     }
 
     /** Starts on a free port of 127.0.0.1. */
@@ -100,8 +154,14 @@ public final class StubServer {
         return mockBaseUrl() + "v1/oauth/";
     }
 
+    /** Pushy's API endpoint, for Pushy.setEnterpriseConfig. */
+    public String pushyBaseUrl() {
+        return "https://127.0.0.1:" + pushy.getAddress().getPort();
+    }
+
     public void stop() {
         http.stop(0);
+        pushy.stop(0);
     }
 
     /** Changes the in-memory state (the seed's shape) between requests, e.g. to set up a test's data. */
@@ -116,6 +176,7 @@ public final class StubServer {
         System.out.println("oauth.base.url=" + server.oauthBaseUrl());
         System.out.println("mock.base.url=" + server.mockBaseUrl());
         System.out.println("authorize=" + server.oauthBaseUrl() + "authorize/");
+        System.out.println("pushy=" + server.pushyBaseUrl());
     }
 
     // ------------------------------------------------------------------ plumbing
@@ -171,7 +232,7 @@ public final class StubServer {
                 body = b.getAsJsonObject();
             }
             synchronized (this) {
-                out = route(ex.getRequestMethod(), path, q, ex.getRequestHeaders(), body);
+                out = ex instanceof HttpsExchange ? registerPushy(body) : route(ex.getRequestMethod(), path, q, ex.getRequestHeaders(), body);
             }
         } catch (Fail f) {
             status = f.status;
@@ -568,6 +629,17 @@ public final class StubServer {
     }
 
     /** Accepts a Bearer token from the token route, or the seeded user's name and password. */
+    /** Pushy's registration: a fresh token and auth key for the device, kept with what it sent. */
+    private JsonObject registerPushy(JsonObject device) {
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        credentials.addProperty("auth", UUID.randomUUID().toString());
+        device.add("credentials", credentials);
+        if (!s.has("_pushyDevices")) s.add("_pushyDevices", new JsonArray());
+        s.getAsJsonArray("_pushyDevices").add(device);
+        return credentials;
+    }
+
     private JsonObject login(Map<String, String> q, Headers h, JsonObject body) {
         JsonObject user = s.getAsJsonObject("user");
         String auth = h.getFirst("Authorization");

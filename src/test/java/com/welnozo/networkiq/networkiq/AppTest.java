@@ -1,10 +1,14 @@
 package com.welnozo.networkiq.networkiq;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.knolskape.aktivquiz.R;
@@ -20,13 +24,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import me.pushy.sdk.Pushy;
 import stubserver.StubServer;
 
 /**
  * Base of the app's tests: a fresh stand-in server on 127.0.0.1 for each test, the app pointed at
- * it through RESTAdapter's system properties, and a bounded wait for the app's asynchronous work.
+ * it through RESTAdapter's system properties and Pushy at it through its enterprise endpoint, the
+ * manifest's permissions granted as an install does, and a bounded wait for the app's asynchronous
+ * work.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -40,6 +51,10 @@ public abstract class AppTest {
         System.setProperty("api.base.url", server.apiBaseUrl());
         System.setProperty("oauth.base.url", server.oauthBaseUrl());
         System.setProperty("mock.base.url", server.mockBaseUrl());
+        HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.tls().getSocketFactory());
+        Pushy.setEnterpriseConfig(server.pushyBaseUrl(), null, context());
+        PackageInfo app = context().getPackageManager().getPackageInfo(context().getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(app.requestedPermissions);
     }
 
     @After
@@ -64,6 +79,14 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** What the stand-in's authorize page redirects to for these query parameters. */
+    protected String redirect(Uri authorize) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.oauthBaseUrl() + "authorize/?" + authorize.getEncodedQuery()).openConnection();
+        c.setInstanceFollowRedirects(false);
+        assertEquals(302, c.getResponseCode());
+        return c.getHeaderField("Location");
     }
 
     /** Signs the seeded user in at the stand-in and stores what LoginPresenter stores. */

@@ -21,9 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 /** Jobs 2 and 3: sign-in through the authorize page and the token links. */
 public class SignInTest extends AppTest {
 
@@ -44,14 +41,6 @@ public class SignInTest extends AppTest {
         assertEquals("aktivquest://oauthredirect", uri.getQueryParameter("redirect_uri"));
         assertEquals("openid offline_access", uri.getQueryParameter("scope"));
         return uri;
-    }
-
-    /** What the stand-in's authorize page redirects to for these query parameters. */
-    private String redirect(Uri authorize) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.oauthBaseUrl() + "authorize/?" + authorize.getEncodedQuery()).openConnection();
-        c.setInstanceFollowRedirects(false);
-        assertEquals(302, c.getResponseCode());
-        return c.getHeaderField("Location");
     }
 
     @Test
