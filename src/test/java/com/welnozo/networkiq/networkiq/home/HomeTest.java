@@ -28,6 +28,7 @@ import com.welnozo.networkiq.networkiq.login.models.User;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -92,11 +93,19 @@ public class HomeTest extends AppTest {
         return v;
     }
 
+    /** Whether the dialog content is wider than its Close button (a too narrow dialog was as wide as Close). */
+    private static boolean widerThanClose(View v) {
+        waitFor("the dialog laid out", () -> v.getWidth() > 0);
+        return v.getWidth() > v.getRootView().findViewById(R.id.niq_dialog_close).getWidth();
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void alertExtrasOpenTheirDialogs() {
         signIn();
         HomeActivity image = start(new Intent().putExtra(HomeActivity.IMAGE_ALERT, true).putExtra("imageUrl", server.mockBaseUrl() + "img/alert.png"));
         ImageView picture = (ImageView) dialogView(image, "IMAGE_ALERT", R.id.niq_dialog_image);
+        assertTrue(widerThanClose(picture));
 
         String html = "<p>Level <b>2</b> opens #soon</p>";
         HomeActivity page = start(new Intent().putExtra(HomeActivity.HTML_ALERT, true).putExtra("htmlBody", html));
@@ -104,6 +113,9 @@ public class HomeTest extends AppTest {
         assertEquals(html, new String(Base64.decode(shadowOf(web).getLastLoadData().data, Base64.DEFAULT)));
 
         HomeActivity text = start(new Intent().putExtra(HomeActivity.DEFAULT_ALERT, true).putExtra("text", "Quiz 103 is open"));
-        assertEquals("Quiz 103 is open", ((TextView) dialogView(text, "DEFAULT", R.id.niq_dialog_title)).getText().toString());
+        TextView title = (TextView) dialogView(text, "DEFAULT", R.id.niq_dialog_title);
+        assertEquals("Quiz 103 is open", title.getText().toString());
+        assertTrue(widerThanClose(title));
+        assertEquals("the whole text on one line", title.length(), title.getLayout().getLineEnd(0));
     }
 }
