@@ -693,7 +693,10 @@ public final class StubServer {
         return out(all.get(used));
     }
 
-    /** Scores the answers from the seeded right options, completes the quiz and awards quiz badges. */
+    /**
+     * Scores the answers from the seeded right options (score), adds the time and challenge bonuses
+     * (aggregateScore), completes the quiz and awards quiz badges.
+     */
     private JsonObject submitQuiz(JsonObject quiz) {
         if (!bool(quiz, "isStarted")) throw new Fail(400, "QUIZ_SUBMIT_WITHOUT_QUIZ_BEGIN", "The quiz is not begun");
         if (bool(quiz, "isCompleted")) throw new Fail(400, "QUIZ_ALREADY_SUBMITTED", "The quiz is already submitted");
@@ -714,7 +717,7 @@ public final class StubServer {
         long left = time(quiz, "startedTimestamp") + num(quiz, "duration") - now();
         int timeBonus = bool(quiz, "hasTimebonus") && score > 0 ? (int) Math.max(0, left) / 10 : 0;
         quiz.addProperty("timeBonus", timeBonus);
-        quiz.addProperty("score", score + timeBonus);
+        quiz.addProperty("score", score);
         quiz.addProperty("aggregateScore", score + timeBonus + num(quiz, "challengeBonus"));
         quiz.addProperty("totalQuestionsAttempted", attempted);
         quiz.addProperty("isCompleted", true);

@@ -162,7 +162,10 @@ public class TakeQuizTest extends LevelsAppTest {
         dialogText(take, "SUBMIT_DIALOG", R.id.dialog_positive).performClick();
         dialogText(take, "SUBMIT_FINISH_DIALOG", R.id.sd_title);
         assertTrue(serverQuiz(103).isCompleted());
-        assertEquals(10, serverQuiz(103).score() - serverQuiz(103).timeBonus());
+        Quiz done = serverQuiz(103);
+        assertEquals(10, done.score());
+        assertEquals(10 + done.timeBonus() + done.challengeBonus(), done.aggregateScore());
+        assertTrue(done.timeBonus() > 0);
         assertTrue(serverQuestions(103).get(0).isResponseCorrect());
     }
 
