@@ -54,7 +54,10 @@ public class QuizCompletionActivity extends AppCompatActivity implements QuizCom
         if (quiz.isScoreReady()) {
             ((TextView) findViewById(R.id.qc_score)).setText(getString(R.string.completion_score, quiz.score()));
             ((TextView) findViewById(R.id.qc_time_bonus)).setText(getString(R.string.completion_time_bonus, quiz.timeBonus()));
-            ((TextView) findViewById(R.id.qc_challenge_bonus)).setText(getString(R.string.completion_challenge_bonus, quiz.challengeBonus()));
+            // A challenge's bonus is settled only once the challenge score is ready.
+            ((TextView) findViewById(R.id.qc_challenge_bonus)).setText(quiz.challengedUser() != null && !quiz.isChallengeScoreReady()
+                    ? getString(R.string.completion_challenge_not_ready)
+                    : getString(R.string.completion_challenge_bonus, quiz.challengeBonus()));
             ((TextView) findViewById(R.id.qc_total)).setText(getString(R.string.completion_total, quiz.aggregateScore()));
         }
         findViewById(R.id.qc_scores).setVisibility(quiz.isScoreReady() ? View.VISIBLE : View.GONE);

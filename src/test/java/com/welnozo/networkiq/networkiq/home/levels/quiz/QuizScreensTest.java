@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.knolskape.aktivquiz.R;
 import com.welnozo.networkiq.networkiq.home.levels.LevelsAppTest;
 import com.welnozo.networkiq.networkiq.home.levels.quiz.models.QuestionSubmitBody;
@@ -82,7 +83,8 @@ public class QuizScreensTest extends LevelsAppTest {
 
     @Test
     public void completionShowsScoresOrThatTheyAreNotReady() {
-        QuizCompletionActivity done = start(QuizCompletionActivity.class, openQuiz(COMPLETED));
+        Intent completed = openQuiz(COMPLETED);
+        QuizCompletionActivity done = start(QuizCompletionActivity.class, completed);
         waitFor("the scores", () -> done.findViewById(R.id.qc_scores).getVisibility() == View.VISIBLE);
         assertEquals("Completed quiz", text(done, R.id.qc_name));
         assertEquals("Score: 20", text(done, R.id.qc_score));
@@ -93,6 +95,18 @@ public class QuizScreensTest extends LevelsAppTest {
         Intent review = shadowOf(done).getNextStartedActivity();
         assertEquals(TakeQuizActivity.class.getName(), review.getComponent().getClassName());
         assertEquals(101, ((Quiz) review.getParcelableExtra("quizData")).id());
+
+        // After a challenge the bonus shows once the challenge score is ready.
+        server.edit(s -> {
+            JsonObject quiz = s.getAsJsonArray("quizzes").get(COMPLETED).getAsJsonObject();
+            quiz.add("challengedUser", s.getAsJsonArray("users").get(0));
+            quiz.addProperty("challengeBonus", 5);
+        });
+        QuizCompletionActivity challenged = start(QuizCompletionActivity.class, completed);
+        waitFor("the challenge not ready", () -> "Challenge bonus: not ready yet".equals(text(challenged, R.id.qc_challenge_bonus)));
+        server.edit(s -> s.getAsJsonArray("quizzes").get(COMPLETED).getAsJsonObject().addProperty("isChallengeScoreReady", true));
+        QuizCompletionActivity settled = start(QuizCompletionActivity.class, completed);
+        waitFor("the challenge bonus", () -> "Challenge bonus: 5".equals(text(settled, R.id.qc_challenge_bonus)));
 
         QuizCompletionActivity expired = start(QuizCompletionActivity.class, openQuiz(EXPIRED));
         waitFor("the quiz", () -> "Expired quiz".equals(text(expired, R.id.qc_name)));
