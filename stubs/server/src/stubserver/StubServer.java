@@ -779,8 +779,8 @@ public final class StubServer {
         } catch (Fail f) {
             find("quizzes", id);
         }
-        int category = 3;
-        if (gusrId != num(s.getAsJsonObject("groupUser"), "id")) category = num(find("users", gusrId), "betCategoryId");
+        JsonObject gu = s.getAsJsonObject("groupUser");
+        int category = num(gusrId == num(gu, "id") ? gu : find("users", gusrId), "betCategoryId");
         JsonObject o = new JsonObject();
         o.add("betRules", out(s.get("betRules")));
         for (JsonElement e : s.getAsJsonArray("betRules")) {
