@@ -1,9 +1,13 @@
 package com.welnozo.networkiq.networkiq.home.levels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,12 +23,14 @@ import com.welnozo.networkiq.networkiq.home.levels.quiz.models.Quiz;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 6: the Play tab, a level's quizzes and where a quiz tap leads. */
 public class LevelsTest extends LevelsAppTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void playTabShowsLevelsAndRoutesQuizTaps() {
         ViewPager pager = playTab();
         assertEquals(2, pager.getAdapter().getCount());
@@ -35,6 +41,16 @@ public class LevelsTest extends LevelsAppTest {
         assertEquals("Level 1", ((TextView) level.findViewById(R.id.ld_name)).getText().toString());
         RecyclerView list = quizList(level);
         assertEquals(6, list.getAdapter().getItemCount());
+
+        // The status dots, all tinted one colour, differ in shape: completed, new, expired, locked.
+        int[] states = {COMPLETED, NEW, EXPIRED, LOCKED};
+        Bitmap[] dots = new Bitmap[states.length];
+        for (int i = 0; i < states.length; i++) {
+            View dot = row(list, states[i]).findViewById(R.id.quiz_status_small);
+            dots[i] = Bitmap.createBitmap(dot.getWidth(), dot.getHeight(), Bitmap.Config.ARGB_8888);
+            dot.draw(new Canvas(dots[i]));
+            for (int j = 0; j < i; j++) assertFalse(states[i] + " " + states[j], dots[i].sameAs(dots[j]));
+        }
 
         assertNull(tapQuiz(level, list, LOCKED));
         assertEquals("This quiz is locked", ShadowToast.getTextOfLatestToast());
