@@ -203,10 +203,10 @@ public final class StubServer {
         return buf.toByteArray();
     }
 
-    /** A plain square whose colour follows the file name. */
+    /** A plain square whose colour follows the file name; every "_disabled" image is one grey. */
     private void image(HttpExchange ex, String path) throws IOException {
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
+        int rgb = path.endsWith("_disabled.png") ? 0x9e9e9e : Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
         for (int y = 0; y < 96; y++) for (int x = 0; x < 96; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(img, "png", png);
