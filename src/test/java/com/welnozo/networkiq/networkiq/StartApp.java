@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.knolskape.aktivquiz.R;
+
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,7 +24,8 @@ public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
         Activity activity = StartTest.startLauncher();
-        waitFor("the launcher's first answers", () -> true);
+        View signIn = activity.findViewById(R.id.login_oauth_btn);
+        waitFor("the sign-in button", () -> signIn.getVisibility() == View.VISIBLE);
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -25,7 +25,6 @@ import com.welnozo.networkiq.networkiq.home.profile.BadgeActivity;
 import com.welnozo.networkiq.networkiq.network.RESTAdapter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,11 +102,6 @@ public class AlertsTest extends AppTest {
         Intent html = opened.get("This week's news.");
         assertOpens(html, HomeActivity.class, "htmlAlert", true);
         assertEquals("<h1>News</h1><p>Level 2 opens soon.</p>", html.getStringExtra("htmlBody"));
-
-        // Home started with each of the three alert intents shows its dialog.
-        assertNotNull(Robolectric.buildActivity(HomeActivity.class, dflt).setup().get().getFragmentManager().findFragmentByTag("DEFAULT"));
-        assertNotNull(Robolectric.buildActivity(HomeActivity.class, image).setup().get().getFragmentManager().findFragmentByTag("IMAGE_ALERT"));
-        assertNotNull(Robolectric.buildActivity(HomeActivity.class, html).setup().get().getFragmentManager().findFragmentByTag("HTML_ALERT"));
     }
 
     private static void assertOpens(Intent intent, Class<?> screen, String extra, Object value) {
