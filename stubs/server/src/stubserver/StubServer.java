@@ -264,10 +264,10 @@ public final class StubServer {
         return buf.toByteArray();
     }
 
-    /** A plain square whose colour follows the file name. */
+    /** A plain square whose colour follows the file name; every "_disabled" image is one grey. */
     private void image(HttpExchange ex, String path) throws IOException {
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
+        int rgb = path.endsWith("_disabled.png") ? 0x9e9e9e : Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.35f, 0.9f);
         for (int y = 0; y < 96; y++) for (int x = 0; x < 96; x++) img.setRGB(x, y, rgb);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(img, "png", png);
@@ -765,7 +765,10 @@ public final class StubServer {
         return out(all.get(used));
     }
 
-    /** Scores the answers from the seeded right options, completes the quiz and awards quiz badges. */
+    /**
+     * Scores the answers from the seeded right options (score), adds the time and challenge bonuses
+     * (aggregateScore), completes the quiz and awards quiz badges.
+     */
     private JsonObject submitQuiz(JsonObject quiz) {
         if (!bool(quiz, "isStarted")) throw new Fail(400, "QUIZ_SUBMIT_WITHOUT_QUIZ_BEGIN", "The quiz is not begun");
         if (bool(quiz, "isCompleted")) throw new Fail(400, "QUIZ_ALREADY_SUBMITTED", "The quiz is already submitted");
@@ -786,7 +789,7 @@ public final class StubServer {
         long left = time(quiz, "startedTimestamp") + num(quiz, "duration") - now();
         int timeBonus = bool(quiz, "hasTimebonus") && score > 0 ? (int) Math.max(0, left) / 10 : 0;
         quiz.addProperty("timeBonus", timeBonus);
-        quiz.addProperty("score", score + timeBonus);
+        quiz.addProperty("score", score);
         quiz.addProperty("aggregateScore", score + timeBonus + num(quiz, "challengeBonus"));
         quiz.addProperty("totalQuestionsAttempted", attempted);
         quiz.addProperty("isCompleted", true);
@@ -848,8 +851,8 @@ public final class StubServer {
         } catch (Fail f) {
             find("quizzes", id);
         }
-        int category = 3;
-        if (gusrId != num(s.getAsJsonObject("groupUser"), "id")) category = num(find("users", gusrId), "betCategoryId");
+        JsonObject gu = s.getAsJsonObject("groupUser");
+        int category = num(gusrId == num(gu, "id") ? gu : find("users", gusrId), "betCategoryId");
         JsonObject o = new JsonObject();
         o.add("betRules", out(s.get("betRules")));
         for (JsonElement e : s.getAsJsonArray("betRules")) {
