@@ -10,7 +10,8 @@
  * It also stands in for Pushy's device registration API (not its push delivery): a second, HTTPS
  * server on 127.0.0.1, since Pushy's SDK only speaks HTTPS, with a certificate made for it at the
  * first start by the JDK's keytool. POST /register answers a fresh token and auth key, kept in
- * "_pushyDevices".
+ * "_pushyDevices". POST /devices/auth answers success for a token and auth key that it issued, and
+ * otherwise an error, so that the SDK registers the device anew.
  */
 package stubserver;
 
@@ -97,6 +98,7 @@ public final class StubServer {
         pushy = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         pushy.setHttpsConfigurator(new HttpsConfigurator(tls()));
         pushy.createContext("/register", this::handle);
+        pushy.createContext("/devices/auth", this::handle);
         pushy.start();
     }
 
@@ -232,7 +234,7 @@ public final class StubServer {
                 body = b.getAsJsonObject();
             }
             synchronized (this) {
-                out = ex instanceof HttpsExchange ? registerPushy(body) : route(ex.getRequestMethod(), path, q, ex.getRequestHeaders(), body);
+                out = ex instanceof HttpsExchange ? (path.equals("/devices/auth") ? authPushy(body) : registerPushy(body)) : route(ex.getRequestMethod(), path, q, ex.getRequestHeaders(), body);
             }
         } catch (Fail f) {
             status = f.status;
@@ -628,7 +630,6 @@ public final class StubServer {
         return o;
     }
 
-    /** Accepts a Bearer token from the token route, or the seeded user's name and password. */
     /** Pushy's registration: a fresh token and auth key for the device, kept with what it sent. */
     private JsonObject registerPushy(JsonObject device) {
         JsonObject credentials = new JsonObject();
@@ -640,6 +641,23 @@ public final class StubServer {
         return credentials;
     }
 
+    /** Pushy's check of a device's kept credentials: success only for a token and auth key issued here. */
+    private JsonObject authPushy(JsonObject device) {
+        JsonObject o = new JsonObject();
+        if (s.has("_pushyDevices")) {
+            for (JsonElement d : s.getAsJsonArray("_pushyDevices")) {
+                JsonObject c = d.getAsJsonObject().getAsJsonObject("credentials");
+                if (c.get("token").equals(device.get("token")) && c.get("auth").equals(device.get("auth"))) {
+                    o.addProperty("success", true);
+                    return o;
+                }
+            }
+        }
+        o.addProperty("error", "The device is not registered");
+        return o;
+    }
+
+    /** Accepts a Bearer token from the token route, or the seeded user's name and password. */
     private JsonObject login(Map<String, String> q, Headers h, JsonObject body) {
         JsonObject user = s.getAsJsonObject("user");
         String auth = h.getFirst("Authorization");
