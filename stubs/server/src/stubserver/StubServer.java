@@ -643,16 +643,13 @@ public final class StubServer {
 
     /** Pushy's check of a device's kept credentials: success only for a token and auth key issued here. */
     private JsonObject authPushy(JsonObject device) {
-        JsonObject o = new JsonObject();
         if (s.has("_pushyDevices")) {
             for (JsonElement d : s.getAsJsonArray("_pushyDevices")) {
                 JsonObject c = d.getAsJsonObject().getAsJsonObject("credentials");
-                if (c.get("token").equals(device.get("token")) && c.get("auth").equals(device.get("auth"))) {
-                    o.addProperty("success", true);
-                    return o;
-                }
+                if (c.get("token").equals(device.get("token")) && c.get("auth").equals(device.get("auth"))) return success();
             }
         }
+        JsonObject o = new JsonObject();
         o.addProperty("error", "The device is not registered");
         return o;
     }
@@ -848,14 +845,14 @@ public final class StubServer {
             if (!(str(u, "firstName") + " " + str(u, "lastName")).toLowerCase().contains(search)) continue;
             hits.add(u);
         }
-        if (betUsers && intQuery(q, "random", 0) == 1) {
+        boolean random = betUsers && intQuery(q, "random", 0) == 1;
+        if (random) {
             List<JsonElement> l = new ArrayList<>();
             hits.forEach(l::add);
             Collections.shuffle(l);
             hits = new JsonArray();
             for (JsonElement e : l) hits.add(e);
         }
-        boolean random = betUsers && intQuery(q, "random", 0) == 1;
         JsonObject o = list(hits, q.get("limit"), random ? null : q.get("offset"));
         me.addProperty("rank", rankOf(ranked, num(me, "id")));
         o.add("currentUser", me);
