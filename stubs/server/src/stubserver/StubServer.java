@@ -347,7 +347,7 @@ public final class StubServer {
                 for (JsonElement b : s.getAsJsonArray("badges")) {
                     if (q.get("achieved") == null || bool(b.getAsJsonObject(), "yetToAchieve") != "1".equals(q.get("achieved"))) badges.add(b);
                 }
-                return list(badges, null, null);
+                return list(badges, q.get("limit"), q.get("offset"));
             }
             case "GET performance":
                 return performance(q);

@@ -1,6 +1,7 @@
 package com.welnozo.networkiq.networkiq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.knolskape.aktivquiz.R;
 import com.squareup.picasso.PicassoProvider;
@@ -26,11 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
 
 import me.pushy.sdk.Pushy;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import stubserver.StubServer;
 
 /**
@@ -78,6 +85,38 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Waits for the picture of the row at a position (Picasso hands results on 200 ms later by the
+     * looper's clock), binds that row to a position with no picture, checks that it shows none, and
+     * binds it back.
+     */
+    protected static void assertRecycledRowDropsItsPicture(RecyclerView list, int pictureId, int from, int to) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(from);
+        ImageView picture = row.itemView.findViewById(pictureId);
+        waitFor("the picture", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return picture.getDrawable() != null;
+        });
+        list.getAdapter().bindViewHolder(row, to);
+        assertNull(picture.getDrawable());
+        list.getAdapter().bindViewHolder(row, from);
+    }
+
+    /**
+     * Scrolls to the list's end, back a little and on again, with requests run at once, so that
+     * every scroll comes before the answer to the page it asks for is handled.
+     */
+    protected static void scrollOnWhileThePageLoads(RecyclerView list) {
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        try {
+            list.scrollBy(0, 100000);
+            list.scrollBy(0, -10);
+            list.scrollBy(0, 10);
+        } finally {
+            RxJavaHooks.reset();
         }
     }
 

@@ -42,8 +42,8 @@ public class NIQError {
     }
 
     /**
-     * Reads only "code" and "message"; a missing key throws, which the caller's catch block
-     * swallows, so no event is posted.
+     * Reads only "code" and "message"; a missing key throws, and the caller's catch block posts
+     * an unknown error instead.
      */
     public static NIQError createFromJsonString(JsonObject errorJson)
     {

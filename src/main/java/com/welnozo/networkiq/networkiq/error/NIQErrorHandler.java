@@ -55,8 +55,8 @@ public class NIQErrorHandler {
             {
                 HttpException errorResponse =(HttpException) throwable;
                 retrofit2.Response<?> response = errorResponse.response();
-                // The error body is read once here; a non-JSON body makes parse throw and the
-                // error is only logged.
+                // The error body is read once here; a non-JSON body makes parse throw, and the
+                // catch below posts an unknown error instead.
                 String errorResponse2 = response.errorBody().string();
                 Timber.e(errorResponse2);
                 JsonParser parser = new JsonParser();
@@ -119,8 +119,11 @@ public class NIQErrorHandler {
         }
         catch (Exception e)
         {
-            // Any parsing or body-reading failure ends here, and no error event is posted.
+            // Any parsing or body-reading failure ends here and is posted as an unknown error.
             Timber.e(e, e.getMessage());
+            NIQError error = NIQError.createFromJsonString(new JsonParser().parse("{\'code\':1,\'type\':\'UNKNOWN_ERROR\',\'errorCode\':\'UNKNOWN_ERROR\',\'message\':\'Something went wrong, please retry\'}").getAsJsonObject());
+            error.setSourceHashCode(sourceHashCode);
+            EventBus.getDefault().post(error);
 
         }
     }

@@ -62,8 +62,8 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
 
                     @Override
                     public void onNext(User user) {
+                        isLoginRequestInProgress = false;
                         if (user.accessToken() != null) {
-                            isLoginRequestInProgress = false;
                             onSuccessLogin(user);
                         }
                     }
@@ -103,8 +103,8 @@ public class LoginPresenter implements LoginContract.LoginPresenter {
                         Timber.d("Reached101012");
                         if (user.accessToken() != null) {
                             onSuccessLogin(user);
-                            view.setLoading(false);
                         }
+                        view.setLoading(false);
                     }
                 });
     }

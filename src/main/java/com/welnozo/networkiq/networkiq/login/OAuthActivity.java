@@ -52,7 +52,10 @@ public class OAuthActivity extends AppCompatActivity {
                         authCode = uri.getQueryParameter("code");
                         Log.i("", "CODE received");
                         authComplete = true;
+                        resultIntent.putExtra("code", authCode);
+                        setResult(Activity.RESULT_OK, resultIntent);
                         Toast.makeText(getApplicationContext(), "Authorization Code is: " + authCode, Toast.LENGTH_SHORT).show();
+                        finish();
                     } else if (url.contains("error=access_denied")) {
                         Log.i("", "ACCESS_DENIED_HERE");
                         resultIntent.putExtra("code", authCode);
@@ -60,6 +63,7 @@ public class OAuthActivity extends AppCompatActivity {
                         setResult(Activity.RESULT_CANCELED, resultIntent);
 
                         Toast.makeText(getApplicationContext(), "Error Occured", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
                 }
             });

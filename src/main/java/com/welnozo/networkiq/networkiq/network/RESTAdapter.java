@@ -305,8 +305,12 @@ public class RESTAdapter {
     }
 
     public Observable<BadgesResponse> getUserBadges(int gusrId){
+        return getUserBadges(gusrId, null, null);
+    }
+
+    public Observable<BadgesResponse> getUserBadges(int gusrId, Integer limit, Integer offset){
         // achieved=1 is always sent, so the query filter is fixed for this call.
-        return service.getUserBadges(gusrId,1,ACCESS_TOKEN);
+        return service.getUserBadges(gusrId,1,limit,offset,ACCESS_TOKEN);
     }
 
     //performance

@@ -1,5 +1,6 @@
 package com.welnozo.networkiq.networkiq.network;
 
+import com.google.gson.JsonArray;
 import com.welnozo.networkiq.networkiq.home.alerts.models.AlertsItem;
 import com.welnozo.networkiq.networkiq.home.alerts.models.AlertsResponse;
 import com.welnozo.networkiq.networkiq.home.analytics.models.CountryLeaderboardResponse;
@@ -183,10 +184,11 @@ public interface Routes {
     Observable<GroupUserResponse> getUserDetails(@Path("gusrId") int gusrId , @Query("platformId") int platformId, @Header("access-token") String accessToken);
 
     /**
-     * achieved is a plain int, so it cannot be left out of the query.
+     * achieved is a plain int, so it cannot be left out of the query; a null limit or offset is.
      */
     @GET("badges")
-    Observable<BadgesResponse> getUserBadges(@Query("gusrId") int gusrId , @Query("achieved") int achieved,  @Header("access-token") String accessToken);
+    Observable<BadgesResponse> getUserBadges(@Query("gusrId") int gusrId , @Query("achieved") int achieved, @Query("limit") Integer limit,
+                                             @Query("offset") Integer offset, @Header("access-token") String accessToken);
 
     //performance
     @GET("performance")
@@ -264,5 +266,5 @@ public interface Routes {
                                       @Body AlertsMarkAllBody alertsMarkAllBody, @Query("gusrId") int gusrId, @Header("access-token") String accessToken);
 
     @GET("country")
-    Observable getListOfCountries(@Header("access-token") String accessToken);
+    Observable<JsonArray> getListOfCountries(@Header("access-token") String accessToken);
 }

@@ -524,7 +524,7 @@ public class ThemeManager {
                     getColor("quiz_silver_btn_2_color")));
        else if(isEqual(tag, R.string. tag_gold_badge))
             view.setBackground(getBadge(getColor("quiz_gold_btn_1_color"),
-                    getColor("quiz_gold_btn_1_color")));
+                    getColor("quiz_gold_btn_2_color")));
        else if(isEqual(tag, R.string. tag_bright_bg_full))
             view.setBackground(getColorBg(getColor("tertiary_color")));
        else if(isEqual(tag, R.string. tag_progress_bg))

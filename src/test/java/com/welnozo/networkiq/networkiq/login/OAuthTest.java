@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,6 +52,10 @@ public class OAuthTest extends AppTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, location);
         String code = location.substring(location.indexOf("code=") + 5, location.indexOf('&'));
         assertEquals("Authorization Code is: " + code, ShadowToast.getTextOfLatestToast());
+        // The screen hands the code back to its caller and closes.
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(code, shadowOf(activity).getResultIntent().getStringExtra("code"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -60,8 +60,7 @@ public class AlertsFragment extends Fragment implements AlertsContract.AlertsVie
     int limit = 20;
     int currentOffset = 0;
     /**
-     * isLoading is set but never read, so scrolling can start overlapping fetches for the same
-     * offset.
+     * isLoading holds back page requests from scrolling while one is in flight.
      */
     boolean firstQuery = true;
     boolean isLoading = false;
@@ -98,9 +97,9 @@ public class AlertsFragment extends Fragment implements AlertsContract.AlertsVie
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Only downward scrolls count. A page is requested once the last item comes into
-                // view.
-                if(dy > 0) {
+                // Only downward scrolls count, while no page is loading. A page is requested once the
+                // last item comes into view.
+                if(!isLoading && dy > 0) {
                     int visibleItemCount = manager.getChildCount();
                     int totalItemCount = manager.getItemCount();
                     int pastVisibleItems = manager.findFirstVisibleItemPosition();
@@ -221,6 +220,7 @@ public class AlertsFragment extends Fragment implements AlertsContract.AlertsVie
             // fallback.
             String msg = ErrorCodes.errorList.get(niqError.getError().getErrorCode());
             Cheers.bottomsUp(msg == null ? niqError.getError().getMessage() : msg, getContext());
+            setLoadingStatus(false);
         }
     }
 }

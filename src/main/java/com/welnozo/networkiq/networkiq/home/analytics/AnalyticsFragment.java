@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -568,7 +569,7 @@ public class AnalyticsFragment extends Fragment implements AnalyticsContract.Ana
             barChart.getXAxis().setGranularityEnabled(true);
             barChart.getXAxis().setGranularity(1f);
             barChart.getXAxis().setTextColor(Color.DKGRAY);
-            radarChart.getXAxis().setAvoidFirstLastClipping(true);
+            barChart.getXAxis().setAvoidFirstLastClipping(true);
             barChart.getAxisRight().setDrawGridLines(false);
             barChart.getAxisLeft().setEnabled(false);
             barChart.getXAxis().setDrawAxisLine(false);
@@ -626,14 +627,11 @@ public class AnalyticsFragment extends Fragment implements AnalyticsContract.Ana
     @Override
     public void loadCountryLeaderboard(CountryLeaderboardResponse response, boolean reset, long dispatchId) {
         Timber.d("loadCountryLeaderboard: %s", response);
-        // The loader is cleared for every response, stale ones included, so isLeaderboardLoading
-        // is reset even when the data is dropped.
-        setCountryLeaderboardLoadingStatus(false);
-
-
-        // Make sure we are moving forward in time
+        // Make sure we are moving forward in time; only the latest or a newer response clears the
+        // loader, so isLeaderboardLoading holds back paging while the newest request is in flight.
 
         if (dispatchId >= dispatchIdInProgress) {
+            setCountryLeaderboardLoadingStatus(false);
             totalItems = response.totalItems();
             if (reset) {
                 countryLeaderboardEntries.clear();
@@ -670,8 +668,10 @@ public class AnalyticsFragment extends Fragment implements AnalyticsContract.Ana
         Timber.d("Recieved search input = %s", input);
         searchString = input;
         // The debounce callback is marshalled to the UI thread because the load below touches
-        // views and the loader.
-        getActivity().runOnUiThread(new Runnable() {
+        // views and the loader. A fragment that has left its activity has nothing to load.
+        FragmentActivity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 loadCountryLeaderboardItems(true);

@@ -310,14 +310,11 @@ public class LeaderboardActivity extends AppCompatActivity implements Leaderboar
             selfIndex = 0;
         }
 
-        setLoading(false);
-        // Stored even for stale responses, so a late reply can change the paging limit used by
-        // loadUsers.
-        this.totalItems = totalItems;
-
-        // Only the latest or a newer dispatch updates the list; earlier ones are discarded after
-        // the loader is hidden.
+        // Only the latest or a newer dispatch clears the loader, sets the paging limit used by
+        // loadUsers and updates the list; earlier ones are discarded.
         if (dispatchId >= dispatchIdInProgress) {
+            setLoading(false);
+            this.totalItems = totalItems;
             this.selfDetails = self;
             int prevOffset = currentOffset;
             if (refresh) {
@@ -396,7 +393,7 @@ public class LeaderboardActivity extends AppCompatActivity implements Leaderboar
                 selfName.setText("You");
 
                 selfMiles.setText(String.valueOf(selfDetails.score()));
-                if (selfDetails.score() == 0) {
+                if (selfDetails.score() == 1) {
                     scoreLabel.setText(lex.getString("score_singular_text"));
                 } else {
                     scoreLabel.setText(lex.getString("score_plural_text"));

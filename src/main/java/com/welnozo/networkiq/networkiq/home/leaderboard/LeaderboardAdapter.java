@@ -123,13 +123,16 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         }
 
         if (item.imageUrl() != null && !item.imageUrl().isEmpty()) {
-            // Spaces in image URLs are encoded as %20 before loading; rows without a URL keep
+            // Spaces in image URLs are encoded as %20 before loading; rows without a URL clear
             // whatever image the recycled holder had.
             Picasso.get().load(item.imageUrl().replace(" ", "%20")).into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
         holder.miles.setText(item.score() + "");
-        // A score of zero uses the singular label, matching the floating row.
-        if (item.score() == 0) {
+        // A score of one uses the singular label, matching the floating row.
+        if (item.score() == 1) {
             holder.milesLabel.setText(lex.getString("score_singular_text"));
         } else {
             holder.milesLabel.setText(lex.getString("score_plural_text"));

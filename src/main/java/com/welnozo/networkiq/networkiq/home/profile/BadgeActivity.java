@@ -55,8 +55,7 @@ public class    BadgeActivity extends AppCompatActivity
     int currentOffset = 0;
     int limit = 20;
     /**
-     * This flag is never set to true in the shown code; only the loader view is toggled, so the
-     * scroll check sees it as false.
+     * Set with the loader, so the scroll check requests no page while one is in flight.
      */
     boolean isLoading = false;
     int totalItems = 0;
@@ -116,6 +115,7 @@ public class    BadgeActivity extends AppCompatActivity
     }
 
     public void setIsLoading(boolean isLoading) {
+        this.isLoading = isLoading;
         if (isLoading)
             loader.setVisibility(View.VISIBLE);
         else loader.setVisibility(View.GONE);

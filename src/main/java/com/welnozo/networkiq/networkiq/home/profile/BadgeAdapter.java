@@ -43,9 +43,14 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeHolder>
         // A null entry leaves the recycled holder showing whatever it bound before.
         if (badge == null) return;
 
-        // The image is skipped for a null or empty URL, because Picasso rejects an empty path.
+        // The image is skipped and cleared for a null or empty URL, because Picasso rejects an
+        // empty path.
         if (badge.imageUrl() != null && !badge.imageUrl().isEmpty())
             Picasso.get().load(badge.imageUrl()).into(holder.badgeImage);
+        else {
+            Picasso.get().cancelRequest(holder.badgeImage);
+            holder.badgeImage.setImageDrawable(null);
+        }
         holder.badgeTitle.setText(badge.heading());
         holder.badgeSubtitle.setText(badge.details());
 

@@ -31,9 +31,8 @@ public class BadgePresenter implements BadgeContract.BadgePresenter {
         preferences = view.context().getSharedPreferences(view.context().getString(R.string.user_data), Context.MODE_PRIVATE);
         // The user id comes from stored preferences. A missing value becomes 0.
         int userId = preferences.getInt("gusrId", 0);
-        // The request uses only userId, so limit and offset do not reach the call shown here.
         RESTAdapter.getInstance()
-                .getUserBadges(userId)
+                .getUserBadges(userId, limit, offset)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BadgesResponse>() {

@@ -48,6 +48,7 @@ public class ProfilePresenter implements ProfileContract.ProfilePresenter{
 
                     @Override
                     public void onError(Throwable e) {
+                        new NIQErrorHandler(e, view.getViewContext()).handleError(view.hashCode());
                     }
                 });
     }

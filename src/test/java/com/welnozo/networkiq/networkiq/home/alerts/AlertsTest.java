@@ -24,6 +24,8 @@ import com.welnozo.networkiq.networkiq.home.levels.quiz.QuizCompletionActivity;
 import com.welnozo.networkiq.networkiq.home.profile.BadgeActivity;
 import com.welnozo.networkiq.networkiq.network.RESTAdapter;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
 import java.util.HashMap;
@@ -102,6 +104,24 @@ public class AlertsTest extends AppTest {
         Intent html = opened.get("This week's news.");
         assertOpens(html, HomeActivity.class, "htmlAlert", true);
         assertEquals("<h1>News</h1><p>Level 2 opens soon.</p>", html.getStringExtra("htmlBody"));
+    }
+
+    /** Scrolling on at the list's end while the next page loads asks for that page once. */
+    @Test
+    public void scrollingWhileThePageLoadsFetchesItOnce() {
+        server.edit(s -> {
+            for (int i = 1; i <= 20; i++) {
+                JsonObject a = s.getAsJsonArray("alerts").get(0).getAsJsonObject().deepCopy();
+                a.addProperty("id", 400 + i);
+                s.getAsJsonArray("alerts").add(a);
+            }
+        });
+        HomeTabs.afterSignIn(context(), signIn());
+        RecyclerView list = HomeTabs.open(R.id.action_alerts).findViewById(R.id.alerts_recycler_view);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 20);
+        scrollOnWhileThePageLoads(list);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() >= 29);
+        assertEquals(29, list.getAdapter().getItemCount());
     }
 
     private static void assertOpens(Intent intent, Class<?> screen, String extra, Object value) {

@@ -19,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.knolskape.aktivquiz.R;
 import com.welnozo.networkiq.networkiq.AppTest;
+import com.welnozo.networkiq.networkiq.home.HomeActivity;
 import com.welnozo.networkiq.networkiq.home.HomeTabs;
 
 import org.junit.Test;
@@ -111,6 +112,15 @@ public class AnalyticsTest extends AppTest {
         ((EditText) v.findViewById(R.id.et_search)).setText("ken");
         waitFor("the search result", () -> countries.getAdapter().getItemCount() == 1 && countries.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Kenya", country(countries, 0));
+    }
+
+    /** A search whose pause ends after the user left the tab loads nothing and does not crash. */
+    @Test
+    public void searchSettlingAfterTheTabWasLeftIsDropped() {
+        HomeTabs.afterSignIn(context(), signIn());
+        AnalyticsFragment analytics = openAnalytics();
+        HomeTabs.select((HomeActivity) analytics.getActivity(), R.id.action_play);
+        analytics.onDebounceChange("ken");
     }
 
     @Test

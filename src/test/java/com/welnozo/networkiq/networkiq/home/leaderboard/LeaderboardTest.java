@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 /** Job 15: the leaderboard screen. */
 public class LeaderboardTest extends AppTest {
 
@@ -33,6 +35,7 @@ public class LeaderboardTest extends AppTest {
                 u.addProperty("id", 60 + i);
                 u.addProperty("firstName", "Extra" + i);
                 u.addProperty("score", 20 - i);
+                u.remove("imageUrl");
                 s.getAsJsonArray("users").add(u);
             }
         });
@@ -44,6 +47,9 @@ public class LeaderboardTest extends AppTest {
         assertEquals("Ben Okafor", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.lbf_name));
         assertEquals("5", text(lb.findViewById(R.id.lb_floating_self), R.id.lbf_rank));
 
+        // Ben's row recycled for an extra player, who has no picture, shows none.
+        assertRecycledRowDropsItsPicture(list, R.id.lbf_image, 0, 19);
+
         // The user's own row (rank 5 of the stand-in's scores) is marked and named "You".
         list.scrollToPosition(4);
         waitFor("the user's row", () -> list.findViewHolderForAdapterPosition(4) != null);
@@ -52,6 +58,8 @@ public class LeaderboardTest extends AppTest {
         assertEquals("You", text(own.itemView, R.id.lbf_name));
         assertEquals("5", text(own.itemView, R.id.lbf_rank));
 
+        // A late reply to an older request changes neither the list nor its paging.
+        lb.addUsersToList(new ArrayList<>(), lb.adapter.self, 1, false, 0L);
         list.scrollBy(0, 100000);
         waitFor("the next page", () -> list.getAdapter().getItemCount() == 24);
         list.scrollBy(0, 100000);

@@ -109,4 +109,16 @@ public class LevelsTest extends LevelsAppTest {
             assertEquals("row " + i, expected[i].getName(), tapQuiz(level, list, i).getComponent().getClassName());
         }
     }
+
+    /** A row recycled from the first, last, locked and ongoing rows shows its own timeline and state. */
+    @Test
+    public void recycledQuizRowsShowTheirOwnTimeline() {
+        RecyclerView list = quizList(openLevelOne());
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        for (int position : new int[]{0, OUT_OF_TIME, LOCKED, RUNNING, EXPIRED}) list.getAdapter().bindViewHolder(holder, position);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.quiz_upper_line).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.quiz_lower_line).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.overlay).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.quiz_state).getVisibility());
+    }
 }

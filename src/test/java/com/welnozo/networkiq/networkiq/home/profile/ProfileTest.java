@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.knolskape.aktivquiz.R;
@@ -122,5 +123,28 @@ public class ProfileTest extends AppTest {
         waitFor("the badges from the stand-in", () -> list.getChildCount() == 1);
         assertEquals("Started level 1", text(list.getChildAt(0), R.id.badge_item_title));
         assertEquals("Opened the first level.", text(list.getChildAt(0), R.id.badge_item_subtitle));
+    }
+
+    /** The badges screen loads a page at a time, each page once, and a recycled row shows no stale picture. */
+    @Test
+    public void badgesScreenPagesOnceAndClearsRecycledPictures() {
+        server.edit(s -> {
+            JsonArray all = s.getAsJsonArray("badges");
+            for (int id = 4; id <= 25; id++) {
+                JsonObject b = all.get(0).getAsJsonObject().deepCopy();
+                b.addProperty("id", id);
+                if (id == 4) b.addProperty("imageUrl", "");
+                all.add(b);
+            }
+        });
+        HomeTabs.afterSignIn(context(), signIn());
+        BadgeActivity badges = Robolectric.buildActivity(BadgeActivity.class).setup().get();
+        RecyclerView list = badges.findViewById(R.id.badges_list);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 20 && list.findViewHolderForAdapterPosition(0) != null);
+        assertRecycledRowDropsItsPicture(list, R.id.badge_item_img, 0, 1);
+
+        scrollOnWhileThePageLoads(list);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() >= 23);
+        assertEquals(23, list.getAdapter().getItemCount());
     }
 }

@@ -25,7 +25,7 @@ public abstract class PerformanceEntry {
   public abstract int totalQuestions();
 
   /**
-   * Can be null when the JSON omits name or sends null.
+   * Required: an entry whose name is missing or null fails to parse.
    */
   @SerializedName("name")
   public abstract String name();

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Immutable page of topics; items may be null if the JSON omits it.
+ * Immutable page of topics; items is required, so a response without it fails to parse.
  */
 @AutoValue
 public abstract class TopicsResponse {

@@ -85,11 +85,11 @@ public class CluesAdapter extends RecyclerView.Adapter<CluesAdapter.ClueHolder> 
 
     ViewGroup.LayoutParams params = holder.mainView.getLayoutParams();
     if (cluesItem.isSelected()) {
-      // Multiplying by the density truncated to an int turns dp into pixels. For example, at
-      // density 2.75 the factor is 2, giving 88 px instead of 121.
-      params.width = 44 * (int) NIQDrawable.getPixelDensity(context);
+      // Multiplying by the density turns dp into pixels. For example, at density 2.75 the width
+      // is 121 px.
+      params.width = (int) (44 * NIQDrawable.getPixelDensity(context));
     } else {
-      params.width = 36 * (int) NIQDrawable.getPixelDensity(context);
+      params.width = (int) (36 * NIQDrawable.getPixelDensity(context));
     }
     holder.mainView.setLayoutParams(params);
   }

@@ -311,8 +311,8 @@ public class QuestionFragment extends Fragment implements QuestionContract.Quest
                 clueBody.setSequence(getIndexOfFirstDummy() + 1);
                 // A missing stored user id falls back to 0.
                 int studentId = getContext().getSharedPreferences(getString(R.string.user_data), Context.MODE_PRIVATE).getInt("gusrId", 0);
-                // When no placeholder remains getIndexOfFirstDummy returns 0, giving sequence 1,
-                // which still passes this check whenever maximumClues is at least 1.
+                // When no placeholder remains getIndexOfFirstDummy returns the list's size, so the
+                // sequence is above maximumClues and no request is sent.
                 if(clueBody.getSequence() <= question.maximumClues()){
                     presenter.useClue(clueBody, question.id(), studentId);
                 }
@@ -323,11 +323,12 @@ public class QuestionFragment extends Fragment implements QuestionContract.Quest
             @Override
             public void onClick(View view) {
                 Drawable drawable;
+                // Nothing to expand until the clue image has loaded.
+                if(((ImageView) view).getDrawable() == null) return;
                 expandedImageHolder.setVisibility(View.VISIBLE);
                 cluesHolder.setVisibility(View.GONE);
                 // A new drawable is made from the constant state so the expanded view does not
-                // share drawable state with the thumbnail; it assumes the thumbnail already has a
-                // drawable.
+                // share drawable state with the thumbnail.
                 drawable = ((ImageView) view).getDrawable().getConstantState().newDrawable();
                 expandedImage.setImageDrawable(drawable);
             }
@@ -352,10 +353,8 @@ public class QuestionFragment extends Fragment implements QuestionContract.Quest
             hasShownClueHelp = true;
             int listSize = listOfClues.size();
             int index = getIndexOfFirstDummy();
-            // Index 0 is also what getIndexOfFirstDummy returns when there is no placeholder, so a
-            // placeholder in the first slot is treated the same as none and the last clue is
-            // chosen.
-            if(index > 0){
+            // With no placeholder left the last clue is chosen.
+            if(index < listSize){
                 Timber.d("Here");
             }else{
                 index = listOfClues.size() -1;
@@ -448,9 +447,11 @@ public class QuestionFragment extends Fragment implements QuestionContract.Quest
             newClues.add(clue);
         } else {
             // The new clue takes the first placeholder's slot and is renumbered so its sequence
-            // matches that position.
+            // matches that position; with no placeholder left, no unlocked clue is overwritten.
             int newClueIndex = getIndexOfFirstDummy();
-            newClues.set(newClueIndex, clue.toBuilder().sequence(newClueIndex + 1).build());
+            if(newClueIndex < newClues.size()) {
+                newClues.set(newClueIndex, clue.toBuilder().sequence(newClueIndex + 1).build());
+            }
         }
         // The rebuilt question is passed to the listener so the activity holds the updated clue
         // list.
@@ -471,9 +472,8 @@ public class QuestionFragment extends Fragment implements QuestionContract.Quest
             if(item.isDummy()) return index;
             index++;
         }
-        // Returns 0 both when the first item is a placeholder and when there is none; callers
-        // cannot tell these apart.
-        return 0;
+        // No placeholder left: the list's size, one past its last index.
+        return index;
     }
 
     private String getLifelineMessage(int availOptions) {

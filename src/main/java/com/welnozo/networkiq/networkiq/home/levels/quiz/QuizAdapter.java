@@ -65,19 +65,17 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
                 1000 * holder.mItem.expireTimestamp(), 1000 * holder.mItem.unlockTimestamp()));
         Lex lex = Lex.getInstance(holder.quizState.getContext());
 
-        // Holders are recycled, and nothing here resets upperLine, lowerLine, overlay or quizState
-        // to VISIBLE, so a hidden view can carry over to another row.
-        if (position == 0) {
-            holder.upperLine.setVisibility(View.INVISIBLE);
-        }
+        // Holders are recycled, so the lines, the overlay and the state image are set on every
+        // bind and a view hidden for one row does not carry over to another.
+        holder.upperLine.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
         holder.upperLine.setColorFilter(lex.getColor("level_image_text_color"));
         holder.lowerLine.setColorFilter(lex.getColor("level_image_text_color"));
-        if (position == mValues.size() - 1) {
-            holder.lowerLine.setVisibility(View.INVISIBLE);
-        }
+        holder.lowerLine.setVisibility(position == mValues.size() - 1 ? View.INVISIBLE : View.VISIBLE);
 
         // Cleared up front so every branch starts without the previous row's status pill.
         holder.quizStateBg.setBackground(null);
+        holder.overlay.setVisibility(View.GONE);
+        holder.quizState.setVisibility(View.VISIBLE);
 
         if (isQuizUnlocked(holder.mItem)) {
             if (isQuizExpired(holder.mItem)) {
@@ -146,7 +144,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
                         // Both limits are inclusive, so at exactly the end second the quiz still
                         // reads as ongoing.
                         boolean isQuizOngoing = currentEpoch <= quizEndTime
-                                && currentEpoch <= holder.mItem.expireTimestamp();
+                                && (holder.mItem.expireTimestamp() == null || currentEpoch <= holder.mItem.expireTimestamp());
                         if (isQuizOngoing) {
                             Timber.d("Ongoing");
                             holder.statusSmall.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.quiz_dot_available));

@@ -135,7 +135,7 @@ public class QuizListView extends Fragment implements QuizContract.QuizListView,
                         // the quiz expiry are still open. For example, started at 1000 with a
                         // duration of 600, it is ongoing up to second 1600; after that it goes to
                         // the pending-submit screen.
-                        if (currentTimestamp <= quiz.startedTimestamp() + quiz.duration() && currentTimestamp <= quiz.expireTimestamp()) {
+                        if (currentTimestamp <= quiz.startedTimestamp() + quiz.duration() && (quiz.expireTimestamp() == null || currentTimestamp <= quiz.expireTimestamp())) {
                             Timber.d("Ongoing");
                             intent = new Intent(getContext(), TakeQuizActivity.class);
                         } else {
@@ -208,11 +208,11 @@ public class QuizListView extends Fragment implements QuizContract.QuizListView,
 
     @Override
     public void renderQuizList(List<Quiz> quizList) {
-        // getView() must not be null here; a result delivered after the view is destroyed would
-        // fail on the lookup below.
+        // A result delivered after the view is destroyed is dropped; the next resume fetches again.
         this.quizList = quizList;
         loader.setVisibility(View.GONE);
         View view = getView();
+        if (view == null) return;
         View recyclerView = view.findViewById(R.id.list);
         mColumnCount = this.quizList.size();
         Log.d("Quizes", String.valueOf(quizList.size()));

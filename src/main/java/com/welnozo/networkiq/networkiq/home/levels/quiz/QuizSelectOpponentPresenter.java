@@ -48,6 +48,7 @@ public class QuizSelectOpponentPresenter implements QuizSelectOpponentContract.Q
                         // screen that made the request reacts to the resulting error event.
                         NIQErrorHandler errorHandler = new NIQErrorHandler(e, view.getViewContext());
                         errorHandler.handleError(view.hashCode());
+                        view.setLoadingFinished();
                     }
 
                     @Override

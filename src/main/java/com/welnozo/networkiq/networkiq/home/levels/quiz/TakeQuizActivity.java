@@ -149,7 +149,7 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
         paintViews();
         loader.setVisibility(View.VISIBLE);
         mainView.setVisibility(View.GONE);
-        isSwipeHelpShown = false;
+        isSwipeHelpShown = prefs.getBoolean("hasShownSwipeHelp", false);
         swipeHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -558,9 +558,10 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
                 long endTime = quizData.duration() + quizData.startedTimestamp();
                 long now = System.currentTimeMillis()/1000;
                 if (endTime < now) {
-                    // The time has already run out, so the quiz is submitted immediately and time
-                    // stays at 1, although the expiry check below may still shorten it.
+                    // The time has already run out, so the quiz is submitted immediately and no
+                    // timer starts.
                     onPositiveSelection();
+                    return;
                 }else {
                     time = endTime - now;
                 }
@@ -603,11 +604,12 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
                             clock.setImageDrawable(progressBar);
                         }
                         // expireTimestamp is in seconds and is scaled to milliseconds. If expiry
-                        // passes mid-countdown, the timer finishes early by calling onFinish
-                        // directly, and the CountDownTimer can still call it again later.
+                        // passes mid-countdown, the timer is cancelled and finishes early by
+                        // calling onFinish directly, once.
                         if (System.currentTimeMillis() > (quizData.expireTimestamp() * 1000L)) {
                             progressBar.setLevel(0);
                             timeleftNumber.setText(DateUtils.getTimeInMinandSecString(0L));
+                            cancel();
                             onFinish();
                         }
                         clock.invalidate();

@@ -67,12 +67,16 @@ public class UserListRecyclerViewAdapter extends RecyclerView.Adapter<UserListRe
     @Override
     public void onBindViewHolder(@NonNull UserViewHolder holder, int position) {
         holder.userName.setText(usersItemList.get(position).firstName());
-        // Picasso rejects an empty path, so null and empty URLs skip the load. Spaces are encoded
-        // because they are not valid in a URL.
+        // Picasso rejects an empty path, so null and empty URLs skip the load and clear the
+        // recycled row's image. Spaces are encoded because they are not valid in a URL.
         if (usersItemList.get(position).imageUrl() != null && !usersItemList.get(position).imageUrl().isEmpty())
             Picasso.get()
                     .load(usersItemList.get(position).imageUrl().replace(" ", "%20"))
                     .into(holder.userProfileImage);
+        else {
+            Picasso.get().cancelRequest(holder.userProfileImage);
+            holder.userProfileImage.setImageDrawable(null);
+        }
         holder.userCountry.setText(usersItemList.get(position).countryName());
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override

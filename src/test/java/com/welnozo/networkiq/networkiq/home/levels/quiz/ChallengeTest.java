@@ -17,6 +17,7 @@ import com.welnozo.networkiq.networkiq.home.levels.quiz.models.UsersItem;
 import com.welnozo.networkiq.networkiq.models.NIQTag;
 import com.welnozo.networkiq.networkiq.network.RESTAdapter;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -39,6 +40,11 @@ public class ChallengeTest extends LevelsAppTest {
 
     @Test
     public void challengeAnOpponentAndBeginTheQuiz() {
+        server.edit(s -> {
+            for (JsonElement u : s.getAsJsonArray("users")) {
+                if ("Gita".equals(u.getAsJsonObject().get("firstName").getAsString())) u.getAsJsonObject().remove("imageUrl");
+            }
+        });
         QuizInstructionsActivity instructions = start(QuizInstructionsActivity.class, openQuiz(NEW));
         instructions.findViewById(R.id.qi_start).performClick();
         QuizSelectedOpponentActivity category = start(QuizSelectedOpponentActivity.class,
@@ -55,6 +61,8 @@ public class ChallengeTest extends LevelsAppTest {
         RecyclerView list = pick.findViewById(R.id.os_user_list);
         waitFor("the bronze players", () -> list.getAdapter().getItemCount() == 4);
         assertEquals("Femi,Gita,Hana,Ivan,", names(list));
+        // Femi's row recycled for Gita, who has no picture, shows none.
+        assertRecycledRowDropsItsPicture(list, R.id.uc_image, 0, 1);
 
         ((EditText) pick.findViewById(R.id.os_seach)).setText("sato");
         waitFor("the search", () -> list.getAdapter().getItemCount() == 1);
@@ -103,5 +111,11 @@ public class ChallengeTest extends LevelsAppTest {
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 24);
         list.scrollBy(0, 100000);
         assertEquals("End of results", ShadowToast.getTextOfLatestToast());
+
+        // A failed request hides the loader again.
+        server.stop();
+        ((EditText) pick.findViewById(R.id.os_seach)).setText("sato");
+        waitFor("the failure", () -> "Something went wrong, please retry".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, pick.findViewById(R.id.os_loader).getVisibility());
     }
 }

@@ -187,6 +187,51 @@ public class TakeQuizTest extends LevelsAppTest {
         assertTrue(serverQuiz(103).isCompleted());
     }
 
+    /** A begun quiz whose duration ran out is submitted once on opening; no countdown follows. */
+    @Test
+    public void quizOutOfTimeIsSubmittedOnceOnOpening() {
+        Intent intent = new Intent(context(), TakeQuizActivity.class).putExtra("quizData", serverQuiz(106));
+        TakeQuizActivity take = Robolectric.buildActivity(TakeQuizActivity.class, intent).setup().get();
+        submittedOnce(take, "Your answers have been submitted.");
+    }
+
+    /** The finish dialog shows the title, and in the seconds after it no further submit toasts "Please wait". */
+    private static void submittedOnce(TakeQuizActivity take, String title) {
+        assertEquals(title, dialogText(take, "SUBMIT_FINISH_DIALOG", R.id.sd_title).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    /**
+     * Expiry passing while the countdown still runs (the countdown's clock lags the wall clock)
+     * submits the quiz, after its queued answer, once: the countdown stops there.
+     */
+    @Test
+    public void expiryPassingMidCountdownSubmitsOnce() {
+        long expiry = System.currentTimeMillis() / 1000 + 6;
+        server.edit(s -> s.getAsJsonArray("quizzes").get(NEW).getAsJsonObject().addProperty("expireTimestamp", expiry));
+        TakeQuizActivity take = takeNewQuiz();
+        // The screen keeps the expiry it read; the stand-in still takes the answer and the submit.
+        server.edit(s -> s.getAsJsonArray("quizzes").get(NEW).getAsJsonObject().addProperty("expireTimestamp", expiry + 3600));
+        tapOption(page(take, 1), "42");
+        waitFor("the expiry", () -> System.currentTimeMillis() > expiry * 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        submittedOnce(take, "Uh oh! You ran out of time.");
+    }
+
+    /** A clue picture tapped before it has loaded (here it never does) is not expanded. */
+    @Test
+    public void clueImageTappedBeforeItLoadsStaysSmall() {
+        server.edit(s -> s.getAsJsonArray("questions").get(4).getAsJsonObject().getAsJsonArray("_clues").get(0)
+                .getAsJsonObject().addProperty("imageUrl", server.mockBaseUrl() + "no-such-image.png"));
+        TakeQuizActivity take = takeNewQuiz();
+        page(take, 1).findViewById(R.id.question_unlock_clue_btn).performClick();
+        waitFor("clue 1", () -> page(take, 1).findViewById(R.id.question_clue_image).getVisibility() == View.VISIBLE);
+        page(take, 1).findViewById(R.id.question_clue_image).performClick();
+        assertEquals(View.GONE, page(take, 1).findViewById(R.id.clue_expanded_image_holder).getVisibility());
+    }
+
     /** Whether the 50/50 control shows as available. */
     static boolean bright(View fiftyFifty) {
         return "tag_bright_bg_primary_gradient_text".equals(((NIQTag) fiftyFifty.getTag()).first());
