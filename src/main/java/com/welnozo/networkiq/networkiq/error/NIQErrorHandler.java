@@ -23,6 +23,9 @@ import timber.log.Timber;
  */
 public class NIQErrorHandler {
 
+    /** The error posted for any other failure, and for a response whose error body can't be read. */
+    private static final String UNKNOWN_ERROR = "{\'code\':1,\'type\':\'UNKNOWN_ERROR\',\'errorCode\':\'UNKNOWN_ERROR\',\'message\':\'Something went wrong, please retry\'}";
+
     Throwable throwable;
     private Context context;
     private NIQErrorCallbacks client;
@@ -111,7 +114,7 @@ public class NIQErrorHandler {
             {
                 JsonParser parser = new JsonParser();
 
-                JsonObject errorObj = parser.parse("{\'code\':1,\'type\':\'UNKNOWN_ERROR\',\'errorCode\':\'UNKNOWN_ERROR\',\'message\':\'Something went wrong, please retry\'}").getAsJsonObject();
+                JsonObject errorObj = parser.parse(UNKNOWN_ERROR).getAsJsonObject();
                 NIQError error = NIQError.createFromJsonString(errorObj);
                 error.setSourceHashCode(sourceHashCode);
                 EventBus.getDefault().post(error);
@@ -121,7 +124,7 @@ public class NIQErrorHandler {
         {
             // Any parsing or body-reading failure ends here and is posted as an unknown error.
             Timber.e(e, e.getMessage());
-            NIQError error = NIQError.createFromJsonString(new JsonParser().parse("{\'code\':1,\'type\':\'UNKNOWN_ERROR\',\'errorCode\':\'UNKNOWN_ERROR\',\'message\':\'Something went wrong, please retry\'}").getAsJsonObject());
+            NIQError error = NIQError.createFromJsonString(new JsonParser().parse(UNKNOWN_ERROR).getAsJsonObject());
             error.setSourceHashCode(sourceHashCode);
             EventBus.getDefault().post(error);
 

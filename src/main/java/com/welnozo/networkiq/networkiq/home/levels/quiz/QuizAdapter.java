@@ -144,7 +144,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
                         // Both limits are inclusive, so at exactly the end second the quiz still
                         // reads as ongoing.
                         boolean isQuizOngoing = currentEpoch <= quizEndTime
-                                && (holder.mItem.expireTimestamp() == null || currentEpoch <= holder.mItem.expireTimestamp());
+                                && !isQuizExpired(holder.mItem);
                         if (isQuizOngoing) {
                             Timber.d("Ongoing");
                             holder.statusSmall.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.quiz_dot_available));

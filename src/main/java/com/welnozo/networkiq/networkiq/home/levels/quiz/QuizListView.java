@@ -135,7 +135,7 @@ public class QuizListView extends Fragment implements QuizContract.QuizListView,
                         // the quiz expiry are still open. For example, started at 1000 with a
                         // duration of 600, it is ongoing up to second 1600; after that it goes to
                         // the pending-submit screen.
-                        if (currentTimestamp <= quiz.startedTimestamp() + quiz.duration() && (quiz.expireTimestamp() == null || currentTimestamp <= quiz.expireTimestamp())) {
+                        if (currentTimestamp <= quiz.startedTimestamp() + quiz.duration() && !isQuizExpired(quiz)) {
                             Timber.d("Ongoing");
                             intent = new Intent(getContext(), TakeQuizActivity.class);
                         } else {
