@@ -124,7 +124,7 @@ public abstract class AppTest {
     protected String redirect(Uri authorize) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.oauthBaseUrl() + "authorize/?" + authorize.getEncodedQuery()).openConnection();
         c.setInstanceFollowRedirects(false);
-        assertEquals(302, c.getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, c.getResponseCode());
         return c.getHeaderField("Location");
     }
 

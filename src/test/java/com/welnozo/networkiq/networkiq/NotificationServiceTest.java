@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 21: after sign-in, the Pushy token that this device was issued is registered at the API. */
+/** After sign-in, the Pushy token that this device was issued is registered at the API. */
 public class NotificationServiceTest extends AppTest {
     @Test
     public void signInRegistersThePushyToken() throws Exception {

@@ -14,7 +14,7 @@ import com.knolskape.aktivquiz.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the launcher from the manifest's launcher intent shows the title and the sign-in button. */
+/** The launcher from the manifest's launcher intent shows the title and the sign-in button. */
 public class StartTest extends AppTest {
     static Activity startLauncher() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context().getPackageName());

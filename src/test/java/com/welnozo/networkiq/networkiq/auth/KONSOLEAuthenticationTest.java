@@ -11,7 +11,7 @@ import com.welnozo.networkiq.networkiq.AppTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 20: the account authenticator screen shows its layout. */
+/** The account authenticator screen shows its layout. */
 public class KONSOLEAuthenticationTest extends AppTest {
     @Test
     public void showsItsLayout() {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.SocketTimeoutException;
 
-/** Job 18: errors of a screen's requests become toasts on that screen; 401 goes back to sign-in. */
+/** Errors of a screen's requests become toasts on that screen; 401 goes back to sign-in. */
 public class ErrorTest extends AppTest {
 
     private static HomeActivity home() {

@@ -27,7 +27,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 19 (OAuthActivity) and job 22 (OAuthManager.oAuthCheck). */
+/** OAuthActivity and OAuthManager.oAuthCheck. */
 public class OAuthTest extends AppTest {
 
     private String authorizeUrl() {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2 and 3: sign-in through the authorize page and the token links. */
+/** Sign-in through the authorize page and the token links. */
 public class SignInTest extends AppTest {
 
     private static ActivityController<LoginActivity> start(Intent intent) {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.util.Collections;
 
-/** Job 4: the intro themes itself from the game variant, pages through its splash screens, ends on Home. */
+/** The intro themes itself from the game variant, pages through its splash screens, ends on Home. */
 public class IntroTest extends AppTest {
 
     private static ScreenSlidePagerActivity start() {
