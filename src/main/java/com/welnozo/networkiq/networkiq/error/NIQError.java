@@ -48,10 +48,10 @@ public class NIQError {
     public static NIQError createFromJsonString(JsonObject errorJson)
     {
         NIQError error = new NIQError();
-        Error error1 = new Error();
-        error1.setCode(errorJson.get("code").getAsInt());
-        error1.setMessage(errorJson.get("message").getAsString());
-        error.setError(error1);
+        Error errorBody = new Error();
+        errorBody.setCode(errorJson.get("code").getAsInt());
+        errorBody.setMessage(errorJson.get("message").getAsString());
+        error.setError(errorBody);
         return error;
     }
 

@@ -56,15 +56,15 @@ public class NIQErrorHandler {
 
             if (throwable instanceof HttpException)
             {
-                HttpException errorResponse =(HttpException) throwable;
-                retrofit2.Response<?> response = errorResponse.response();
+                HttpException httpException =(HttpException) throwable;
+                retrofit2.Response<?> response = httpException.response();
                 // The error body is read once here; a non-JSON body makes parse throw, and the
                 // catch below posts an unknown error instead.
-                String errorResponse2 = response.errorBody().string();
-                Timber.e(errorResponse2);
+                String errorBody = response.errorBody().string();
+                Timber.e(errorBody);
                 JsonParser parser = new JsonParser();
 
-                JsonObject errorObj = parser.parse(errorResponse2).getAsJsonObject();
+                JsonObject errorObj = parser.parse(errorBody).getAsJsonObject();
                 Timber.d("JSON OBject " + errorObj.toString());
                 NIQError error = NIQError.createFromJsonString(errorObj);
                 error.setSourceHashCode(sourceHashCode);

@@ -1,5 +1,6 @@
 package com.welnozo.networkiq.networkiq.login;
 
+import android.Manifest;
 import android.accounts.AccountAuthenticatorActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -249,14 +250,14 @@ public class LoginActivity extends AccountAuthenticatorActivity implements Login
         return true;
     }
 
-    public Boolean isPasswordValud() {
+    public Boolean isPasswordValid() {
         return true;
     }
 
     public void addPushy() {
         // Make sure the required write permission is granted
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(LoginActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(LoginActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         }
         // Register the device for notifications
 

@@ -58,8 +58,7 @@ public class DateUtils {
 
 
     public static PeriodFormatter getNIQPeriodFormatter(long startMs, long endMs) {
-        // The extra millisecond lets an exact boundary count as reached, e.g. a span ending
-        // exactly 60 s after start reads as 1 min rather than 59 secs.
+        // The extra millisecond lets a span one millisecond short of a unit count as that unit.
         DateTime startTime = new DateTime(startMs), endTime = new DateTime(endMs+1);
 
         PeriodFormatterBuilder periodFormatterBuilder = new PeriodFormatterBuilder();
@@ -166,17 +165,17 @@ public class DateUtils {
         // Doubles the size of the number only, leaving the unit text at normal size.
         dMinSpan.setSpan(new RelativeSizeSpan(2f),0,dMinStr.length(),0);
 
-        CharSequence hours=null;
+        CharSequence unit=null;
 
         // Exactly 1 and 0 both take the singular "min".
         if(dMin>1){
-            hours = new SpannableString("mins");
+            unit = new SpannableString("mins");
         }
         else{
-            hours = new SpannableString("min");
+            unit = new SpannableString("min");
         }
 
-        return TextUtils.concat(dMinSpan," ", hours);
+        return TextUtils.concat(dMinSpan," ", unit);
     }
 
 

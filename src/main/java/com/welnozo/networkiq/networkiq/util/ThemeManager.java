@@ -690,13 +690,12 @@ public class ThemeManager {
         // The return value is ignored. The call is kept only for whatever it does inside
         // NIQDrawable.
         NIQDrawable.getPixelDensity(context);
-        Drawable d0 = getGradient(color1, color2).withCornerRadius(50).withSize(8*2);
+        Drawable disc = getGradient(color1, color2).withCornerRadius(50).withSize(8*2);
         // The ring's size is 1, so its final size depends on how LayerDrawable sizes its layers
         // rather than on this value.
-        Drawable d2 = NIQDrawable.build(context).withStroke(2, color2).withCornerRadius(50).withSize(1);
+        Drawable ring = NIQDrawable.build(context).withStroke(2, color2).withCornerRadius(50).withSize(1);
 
-        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{d0, d2});
-        return  layerDrawable;
+        return new LayerDrawable(new Drawable[]{disc, ring});
     }
     /**
      * A three-stop gradient from the secondary_bg colours. No orientation is set, so NIQDrawable's
@@ -740,16 +739,14 @@ public class ThemeManager {
      * is drawn over the colour.
      */
     private LayerDrawable getBlurBgWithColor( int color, int radius){
-        Drawable  d1 = getColorBg(color).withCornerRadius(radius);
-        Drawable  d =  getBrightBg(0.5f).withCornerRadius(radius);
-        LayerDrawable rd = new LayerDrawable(new Drawable[]{d1, d});
-        return rd;
+        Drawable  bottom = getColorBg(color).withCornerRadius(radius);
+        Drawable  top =  getBrightBg(0.5f).withCornerRadius(radius);
+        return new LayerDrawable(new Drawable[]{bottom, top});
     }
     private LayerDrawable getOverlay(int bg1, int bg2, int cornerRadius){
-        Drawable  d1 = getColorBg(bg1).withCornerRadius(cornerRadius);
-        Drawable  d =  getColorBg(bg2).withCornerRadius(cornerRadius);
-        LayerDrawable rd = new LayerDrawable(new Drawable[]{d1, d});
-        return rd;
+        Drawable  bottom = getColorBg(bg1).withCornerRadius(cornerRadius);
+        Drawable  top =  getColorBg(bg2).withCornerRadius(cornerRadius);
+        return new LayerDrawable(new Drawable[]{bottom, top});
     }
     /**
      * Same layering as the int overload, but with per-corner radii. The array needs eight values,
@@ -757,11 +754,10 @@ public class ThemeManager {
      */
     private LayerDrawable getOverlay(int bg1, int bg2, float[] radius){
 
-        LayerDrawable rd = new LayerDrawable(new Drawable[]{
+        return new LayerDrawable(new Drawable[]{
                 getColorBg(bg1).withCornerRadii(radius),
                 getColorBg(bg2).withCornerRadii(radius)
         });
-        return rd;
     }
 
     /**
@@ -777,11 +773,10 @@ public class ThemeManager {
 
 
         // Calculate the new alpha value
-        int alpha2 = Math.round(alphaInt * alpha);
+        int newAlpha = Math.round(alphaInt * alpha);
 
 // Create the new color value
-        int alphaColor = Color.argb(alpha2, red, green, blue);
-        return alphaColor;
+        return Color.argb(newAlpha, red, green, blue);
     }
     private NIQDrawable getColorBg(@ColorInt int color){
         return NIQDrawable.build(context).withColor(color);
@@ -883,7 +878,7 @@ public class ThemeManager {
     private int getColor(String color){
         Timber.e("color = %s", color);
         // Opaque black is the default, returned when the lookup below throws.
-        int colorInt = Color.parseColor("#000000");
+        int colorInt = Color.BLACK;
         try {
             // lex.getString must give a string Color.parseColor can read. Otherwise the exception
             // is logged with the name and the black default stays.
