@@ -16,7 +16,7 @@ public abstract class DeviceRegisterBody {
     }
 
     /**
-     * The generated builder fails on build() if a non-nullable property such as token or metaData
+     * The generated builder fails on build() if a non-nullable property such as token or platformId
      * was never set.
      */
     public static Builder builder() {

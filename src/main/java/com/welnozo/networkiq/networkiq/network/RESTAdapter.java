@@ -63,7 +63,7 @@ import timber.log.Timber;
 
 /**
  * Builds three Retrofit clients: the main API, a mock server and the OAuth server. Every call on
- * the main API passes the stored access token as a header.
+ * the main API but the logins passes the stored access token as a header.
  */
 public class RESTAdapter {
     private static RESTAdapter instance;

@@ -232,7 +232,7 @@ abstract class $AutoValue_User extends User {
     }
     if (o instanceof User) {
       User that = (User) o;
-      // Fourteen required fields are compared directly. The two nullable ones compare equal only
+      // Fifteen required fields are compared directly. The two nullable ones compare equal only
       // when both are null or both are equal.
       return (this.lastName.equals(that.lastName()))
            && (this.ltiUserId == that.ltiUserId())

@@ -9,8 +9,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Concrete value class for OAuthTokenBody. Every field is a nullable String, and the adapter uses
- * snake_case JSON names such as "refresh_token" and "client_id".
+ * Concrete value class for OAuthTokenBody. Every field is a String, only code and refreshToken
+ * nullable, and the adapter uses snake_case JSON names such as "refresh_token" and "client_id".
  */
 final class AutoValue_OAuthTokenBody extends $AutoValue_OAuthTokenBody {
   AutoValue_OAuthTokenBody(

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Concrete value class for OAuthTokenResponse. Five nullable String fields plus a primitive int
+ * Concrete value class for OAuthTokenResponse. Five required String fields plus a primitive int
  * expiresIn, read from keys such as "access_token" and "expires_in".
  */
 final class AutoValue_OAuthTokenResponse extends $AutoValue_OAuthTokenResponse {

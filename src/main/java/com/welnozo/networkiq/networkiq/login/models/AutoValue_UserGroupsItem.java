@@ -69,8 +69,7 @@ final class AutoValue_UserGroupsItem
         return null;
       }
       reader.beginObject();
-      // A null or absent "groups" key leaves groups null, not an empty list, so callers must
-      // handle null.
+      // A null or absent "groups" key leaves groups null, which the constructor then rejects.
       List<GroupsItem> groups = null;
       int id = 0;
       while (reader.hasNext())
