@@ -35,7 +35,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 5: Home stores the user's standing, badges the alerts tab, swaps tabs and shows alert dialogs. */
+/** Home stores the user's standing, badges the alerts tab, swaps tabs and shows alert dialogs. */
 public class HomeTest extends AppTest {
 
     private static HomeActivity start(Intent intent) {

@@ -31,7 +31,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 17: the Alerts tab, and where each alert type leads. */
+/** The Alerts tab, and where each alert type leads. */
 public class AlertsTest extends AppTest {
 
     private static String text(View root, int id) {

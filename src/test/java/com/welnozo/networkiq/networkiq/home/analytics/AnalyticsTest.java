@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 16: the Analytics tab's charts, their pickers and the country leaderboard. */
+/** The Analytics tab's charts, their pickers and the country leaderboard. */
 public class AnalyticsTest extends AppTest {
 
     /** The texts a view draws, as the screen would show them. */

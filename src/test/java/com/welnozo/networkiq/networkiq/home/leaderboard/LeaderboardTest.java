@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Job 15: the leaderboard screen. */
+/** The leaderboard screen. */
 public class LeaderboardTest extends AppTest {
 
     private static String text(View root, int id) {

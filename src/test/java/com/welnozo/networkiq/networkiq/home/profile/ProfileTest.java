@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Jobs 13 (Profile tab) and 14 (Badges screen), and the profile's rules. */
+/** The Profile tab, the Badges screen, and the profile's rules. */
 public class ProfileTest extends AppTest {
 
     private static String text(View root, int id) {
