@@ -35,11 +35,11 @@ public class AnalyticsContract {
         void fetchBarChartDataForTopic(int topicId);
 
         /**
-         * searchMode and searchId are passed back unchanged to loadCountryLeaderboard, so the view
+         * reset and dispatchId are passed back unchanged to loadCountryLeaderboard, so the view
          * can tell which search a page of results answers and drop replies from superseded
          * searches.
          */
-        void fetchCountryLeaderboard(int page, int pageSize, String query, boolean searchMode, long searchId);
+        void fetchCountryLeaderboard(int limit, int offset, String query, boolean reset, long dispatchId);
 
         void searchCountryLeaderboard(String query);
 
@@ -60,6 +60,6 @@ public class AnalyticsContract {
 
         void loadRadarChart(List<PerformanceEntry> performanceEntryList);
 
-        void loadCountryLeaderboard(CountryLeaderboardResponse countryLeaderboardResponse, boolean searchMode, long searchId);
+        void loadCountryLeaderboard(CountryLeaderboardResponse countryLeaderboardResponse, boolean reset, long dispatchId);
     }
 }

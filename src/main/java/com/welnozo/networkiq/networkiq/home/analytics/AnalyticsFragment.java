@@ -686,7 +686,7 @@ public class AnalyticsFragment extends Fragment implements AnalyticsContract.Ana
     }
 
     @Override
-    public void onError(NIQError nIQError) {
+    public void onError(NIQError error) {
 
     }
 

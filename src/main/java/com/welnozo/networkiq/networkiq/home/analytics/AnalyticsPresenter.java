@@ -268,11 +268,10 @@ public class AnalyticsPresenter implements AnalyticsContract.AnalyticsPresenter 
     }
 
     @Override
-    public void fetchCountryLeaderboard(int limit, int offset, String duration, boolean refreshLayout, long dispatchId) {
+    public void fetchCountryLeaderboard(int limit, int offset, String search, boolean refreshLayout, long dispatchId) {
         Timber.d("fetchCountryLeaderboard: limit = %s, offset = %s", limit, offset);
-        // The last argument is passed as null and searchTerm is not used, so this fetch is never
-        // filtered.
-        RESTAdapter.getInstance().getCountryLeaderboard(gusrId, duration, limit, offset, null)
+        // The search text goes out as the search parameter; the last argument, orderBy, is null.
+        RESTAdapter.getInstance().getCountryLeaderboard(gusrId, search, limit, offset, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CountryLeaderboardResponse>() {

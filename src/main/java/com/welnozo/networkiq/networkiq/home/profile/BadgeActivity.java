@@ -177,10 +177,10 @@ public class    BadgeActivity extends AppCompatActivity
         if (error.getSourceHashCode() != hashCode())
             return;
         // A known error code maps to a message; otherwise the error's own message is shown.
-        String errorCode = ErrorCodes.errorList.get(error.getError().getErrorCode());
-        if (errorCode == null)
-            errorCode = error.getError().getMessage();
-        Cheers.bottomsUp(errorCode, this);
+        String errorMsg = ErrorCodes.errorList.get(error.getError().getErrorCode());
+        if (errorMsg == null)
+            errorMsg = error.getError().getMessage();
+        Cheers.bottomsUp(errorMsg, this);
         setIsLoading(false);
     }
 

@@ -303,10 +303,10 @@ public class ProfileActivity extends Fragment
         Timber.e("error occured");
         if (error.getSourceHashCode() != hashCode())
             return;
-        String errorCode = ErrorCodes.errorList.get(error.getError().getErrorCode());
-        if (errorCode == null)
-            errorCode = error.getError().getMessage();
-        Cheers.bottomsUp(errorCode, getContext());
+        String errorMsg = ErrorCodes.errorList.get(error.getError().getErrorCode());
+        if (errorMsg == null)
+            errorMsg = error.getError().getMessage();
+        Cheers.bottomsUp(errorMsg, getContext());
     }
 
     private void navigateToWebBrowser(String reportLink) {
