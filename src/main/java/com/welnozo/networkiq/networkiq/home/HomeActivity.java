@@ -123,23 +123,23 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
         bottomBar.setBackgroundColor(lex.getColor("tertiary_color"));
 
         // Play
-        final AppCompatImageView playView = ((AppCompatImageView)bottomBar.findViewById(R.id.action_play).findViewById(R.id.bb_bottom_bar_icon));
+        final AppCompatImageView playView = bottomBar.findViewById(R.id.action_play).findViewById(R.id.bb_bottom_bar_icon);
         // Every icon starts with its disabled image; the tab listener then enables the icon of the
         // selected tab.
         Picasso.get().load(lex.getString("play_icon_disabled")).into(playView);
         // Profile
 
-        final AppCompatImageView profileView = ((AppCompatImageView)bottomBar.findViewById(R.id.action_profile).findViewById(R.id.bb_bottom_bar_icon));
+        final AppCompatImageView profileView = bottomBar.findViewById(R.id.action_profile).findViewById(R.id.bb_bottom_bar_icon);
         Picasso.get().load(lex.getString("profile_icon_disabled")).into(profileView);
 
         // Analytics
 
-        final  AppCompatImageView analyticsView = ((AppCompatImageView)bottomBar.findViewById(R.id.action_analytics).findViewById(R.id.bb_bottom_bar_icon));
+        final  AppCompatImageView analyticsView = bottomBar.findViewById(R.id.action_analytics).findViewById(R.id.bb_bottom_bar_icon);
         Picasso.get().load(lex.getString("analytics_icon_disabled")).into(analyticsView);
 
         // Alerts
 
-        final AppCompatImageView alertsView = ((AppCompatImageView)bottomBar.findViewById(R.id.action_alerts).findViewById(R.id.bb_bottom_bar_icon));
+        final AppCompatImageView alertsView = bottomBar.findViewById(R.id.action_alerts).findViewById(R.id.bb_bottom_bar_icon);
         Picasso.get().load(lex.getString("alerts_icon_disabled")).into(alertsView);
 
         // Resets all four icons to disabled first, then enables only the selected one, so exactly
@@ -147,21 +147,21 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
         bottomBar.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelected(int tabId) {
-                final AppCompatImageView playView = ((AppCompatImageView)bottomBar.findViewById(R.id.action_play).findViewById(R.id.bb_bottom_bar_icon));
+                final AppCompatImageView playView = bottomBar.findViewById(R.id.action_play).findViewById(R.id.bb_bottom_bar_icon);
                 Picasso.get().load(lex.getString("play_icon_disabled")).into(playView);
                 // Profile
 
-                final AppCompatImageView profileView = ((AppCompatImageView)bottomBar.findViewById(R.id.action_profile).findViewById(R.id.bb_bottom_bar_icon));
+                final AppCompatImageView profileView = bottomBar.findViewById(R.id.action_profile).findViewById(R.id.bb_bottom_bar_icon);
                 Picasso.get().load(lex.getString("profile_icon_disabled")).into(profileView);
 
                 // Analytics
 
-                final  AppCompatImageView analyticsView = ((AppCompatImageView)bottomBar.findViewById(R.id.action_analytics).findViewById(R.id.bb_bottom_bar_icon));
+                final  AppCompatImageView analyticsView = bottomBar.findViewById(R.id.action_analytics).findViewById(R.id.bb_bottom_bar_icon);
                 Picasso.get().load(lex.getString("analytics_icon_disabled")).into(analyticsView);
 
                 // Alerts
 
-                final AppCompatImageView alertsView = ((AppCompatImageView)bottomBar.findViewById(R.id.action_alerts).findViewById(R.id.bb_bottom_bar_icon));
+                final AppCompatImageView alertsView = bottomBar.findViewById(R.id.action_alerts).findViewById(R.id.bb_bottom_bar_icon);
                 Picasso.get().load(lex.getString("alerts_icon_disabled")).into(alertsView);
 
                 Log.d("id",String.valueOf(tabId));

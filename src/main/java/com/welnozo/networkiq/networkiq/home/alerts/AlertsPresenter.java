@@ -1,5 +1,6 @@
 package com.welnozo.networkiq.networkiq.home.alerts;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.knolskape.aktivquiz.R;
@@ -33,7 +34,7 @@ public class AlertsPresenter implements AlertsContract.AlertsPresenter {
     public void fetchAlerts(Integer limit, Integer offset) {
         // The user id is read again on every call, so a changed id takes effect on the next
         // request. 0 is used when no id is stored.
-        preferences  = view.context().getSharedPreferences(view.context().getString(R.string.user_data), 0);
+        preferences  = view.context().getSharedPreferences(view.context().getString(R.string.user_data), Context.MODE_PRIVATE);
         gusrId = preferences.getInt("gusrId", 0);
         // Requests are made in "desc" order, and the network call runs on the io scheduler.
         RESTAdapter.getInstance().getAlerts(gusrId, limit, offset, "desc").subscribeOn(Schedulers.io())
@@ -62,7 +63,7 @@ public class AlertsPresenter implements AlertsContract.AlertsPresenter {
 
     @Override
     public void markAsRead(AlertsMarkAllBody body, final int position) {
-        preferences  = view.context().getSharedPreferences(view.context().getString(R.string.user_data), 0);
+        preferences  = view.context().getSharedPreferences(view.context().getString(R.string.user_data), Context.MODE_PRIVATE);
         gusrId = preferences.getInt("gusrId", 0);
 
         RESTAdapter.getInstance().markAsRead(body, gusrId).subscribeOn(Schedulers.io())

@@ -214,7 +214,7 @@ public class AnalyticsFragment extends Fragment implements AnalyticsContract.Ana
 
         tabLayout.setVisibility(View.GONE);
         tabLayout.setSelectedTabIndicatorColor(lex.getColor("primary_color"));
-        tabLayout.setTabTextColors(Color.parseColor("#000000"), lex.getColor("primary_color"));
+        tabLayout.setTabTextColors(Color.BLACK, lex.getColor("primary_color"));
 
 
         // Highlights the row whose text matches the current selection. The comparison is by
@@ -227,7 +227,7 @@ public class AnalyticsFragment extends Fragment implements AnalyticsContract.Ana
 
                 if (selectedKeyMarket.equals(tv.getText())) {
                     tv.setBackground(NIQDrawable.build(getActivity()).withColor(lex.getColor("primaryGradientColor")));
-                    tv.setTextColor(Color.parseColor("white"));
+                    tv.setTextColor(Color.WHITE);
                 } else {
                     tv.setBackground(NIQDrawable.build(getActivity()).withColor(lex.getColor("white")));
                     tv.setTextColor(lex.getColor("primaryGradientColor"));
@@ -279,7 +279,7 @@ public class AnalyticsFragment extends Fragment implements AnalyticsContract.Ana
 
                 if (selectedTopic.equals(tv.getText())) {
                     tv.setBackground(NIQDrawable.build(getActivity()).withColor(lex.getColor("primaryGradientColor")));
-                    tv.setTextColor(Color.parseColor("white"));
+                    tv.setTextColor(Color.WHITE);
                 } else {
                     tv.setBackground(NIQDrawable.build(getActivity()).withColor(lex.getColor("white")));
                     tv.setTextColor(lex.getColor("primaryGradientColor"));

@@ -147,12 +147,12 @@ public class LeaderboardActivity extends AppCompatActivity implements Leaderboar
 
         scoreLabel.setText(lex.getString("score_plural_text"));
         tabs.setSelectedTabIndicatorColor(lex.getColor("primary_color"));
-        tabs.setTabTextColors(Color.parseColor("#000000"), lex.getColor("primary_color"));
+        tabs.setTabTextColors(Color.BLACK, lex.getColor("primary_color"));
 
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                String tabTag = (String) tab.getText().toString();
+                String tabTag = tab.getText().toString();
                 // Tab changes are ignored until the first response has set selfDetails, because
                 // the header text comes from the user's own country and region.
                 if (selfDetails != null) {

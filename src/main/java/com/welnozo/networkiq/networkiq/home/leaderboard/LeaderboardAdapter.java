@@ -167,12 +167,12 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         public LeaderboardItemHolder(View itemView) {
             super(itemView);
 
-            rank = (TextView) itemView.findViewById(R.id.lbf_rank);
-            image = (ImageView) itemView.findViewById(R.id.lbf_image);
-            name = (TextView) itemView.findViewById(R.id.lbf_name);
-            location = (TextView) itemView.findViewById(R.id.lbf_country);
-            miles = (TextView) itemView.findViewById(R.id.lbf_miles);
-            milesLabel = (TextView) itemView.findViewById(R.id.lbf_miles_label);
+            rank = itemView.findViewById(R.id.lbf_rank);
+            image = itemView.findViewById(R.id.lbf_image);
+            name = itemView.findViewById(R.id.lbf_name);
+            location = itemView.findViewById(R.id.lbf_country);
+            miles = itemView.findViewById(R.id.lbf_miles);
+            milesLabel = itemView.findViewById(R.id.lbf_miles_label);
         }
     }
 }

@@ -381,8 +381,7 @@ final class AutoValue_User extends $AutoValue_User {
             jsonReader.endObject();
             // If a key appears twice, the last value wins, because each case just overwrites its
             // local.
-            AutoValue_User autoValue_User = new AutoValue_User(firstName, lastName, ltiUserId, askForProfileUpdate, regionId, regionName, countryName, imageUrl, id, designation, department, countryId, email, commondbUserId);
-            return autoValue_User;
+            return new AutoValue_User(firstName, lastName, ltiUserId, askForProfileUpdate, regionId, regionName, countryName, imageUrl, id, designation, department, countryId, email, commondbUserId);
         }
     }
 }

@@ -84,9 +84,9 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeHolder>
 
         public BadgeHolder(View itemView) {
             super(itemView);
-            badgeImage = (ImageView) itemView.findViewById(R.id.badge_item_img);
-            badgeTitle = (TextView) itemView.findViewById(R.id.badge_item_title);
-            badgeSubtitle = (TextView) itemView.findViewById(R.id.badge_item_subtitle);
+            badgeImage = itemView.findViewById(R.id.badge_item_img);
+            badgeTitle = itemView.findViewById(R.id.badge_item_title);
+            badgeSubtitle = itemView.findViewById(R.id.badge_item_subtitle);
             badgeMain = itemView.findViewById(R.id.badge_main);
         }
     }

@@ -256,7 +256,7 @@ public class ProfileActivity extends Fragment
         // Badge views are added without removing earlier ones, so every call appends more.
         for (int i = 0; i < showNoOfBadges; i++) {
             View badge = LayoutInflater.from(getContext()).inflate(R.layout.item_profile_badge, null, false);
-            ImageView imageView = (ImageView) badge.findViewById(R.id.iv_badge);
+            ImageView imageView = badge.findViewById(R.id.iv_badge);
             String imgUrl = badges.get(i).imageUrl();
 
             if (imgUrl != null && !imgUrl.isEmpty())
