@@ -94,21 +94,21 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
       }
       intAdapter.write(jsonWriter, object.gameVariantId());
       jsonWriter.name("gameId");
-      // Each primitive field uses a fresh local, intAdapter0 through intAdapter6, but all read and
-      // fill the same cached intAdapter field.
-      TypeAdapter<Integer> intAdapter0 = this.intAdapter;
-      if (intAdapter0 == null) {
-        intAdapter0 = gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter0;
+      // Each primitive field reuses the intAdapter local, which reads and fills the same cached
+      // intAdapter field.
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter0.write(jsonWriter, object.gameId());
+      intAdapter.write(jsonWriter, object.gameId());
       jsonWriter.name("globalRank");
-      TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-      if (intAdapter1 == null) {
-        intAdapter1 = gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter1;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter1.write(jsonWriter, object.globalRank());
+      intAdapter.write(jsonWriter, object.globalRank());
       jsonWriter.name("currentLevelId");
       // Nullable Integer fields are checked before the adapter lookup, so a null writes JSON null
       // and leaves integerAdapter untouched.
@@ -134,19 +134,19 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
         integerAdapter.write(jsonWriter, object.currentLevelIndex());
       }
       jsonWriter.name("groupId");
-      TypeAdapter<Integer> intAdapter2 = this.intAdapter;
-      if (intAdapter2 == null) {
-        intAdapter2 = gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter2;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter2.write(jsonWriter, object.groupId());
+      intAdapter.write(jsonWriter, object.groupId());
       jsonWriter.name("regionalRank");
-      TypeAdapter<Integer> intAdapter3 = this.intAdapter;
-      if (intAdapter3 == null) {
-        intAdapter3 = gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter3;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter3.write(jsonWriter, object.regionalRank());
+      intAdapter.write(jsonWriter, object.regionalRank());
       jsonWriter.name("commondbUliId");
       if (object.commondbUliId() == null) {
         jsonWriter.nullValue();
@@ -159,12 +159,12 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
         integerAdapter.write(jsonWriter, object.commondbUliId());
       }
       jsonWriter.name("score");
-      TypeAdapter<Integer> intAdapter4 = this.intAdapter;
-      if (intAdapter4 == null) {
-        intAdapter4 = gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter4;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter4.write(jsonWriter, object.score());
+      intAdapter.write(jsonWriter, object.score());
       // gameOverTimestamp is an Integer, so values above 2147483647 cannot be stored; JSON numbers
       // out of that range make the read fail.
       jsonWriter.name("gameOverTimestamp");
@@ -186,12 +186,12 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
       }
       booleanAdapter.write(jsonWriter, object.hasReadSplashScreen());
       jsonWriter.name("id");
-      TypeAdapter<Integer> intAdapter5 = this.intAdapter;
-      if (intAdapter5 == null) {
-        intAdapter5 = gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter5;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter5.write(jsonWriter, object.id());
+      intAdapter.write(jsonWriter, object.id());
       jsonWriter.name("user");
       // A missing user is written as null rather than as an empty object.
       if (object.user() == null) {
@@ -205,12 +205,12 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
         userAdapter.write(jsonWriter, object.user());
       }
       jsonWriter.name("countryRank");
-      TypeAdapter<Integer> intAdapter6 = this.intAdapter;
-      if (intAdapter6 == null) {
-        intAdapter6 = gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter6;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter6.write(jsonWriter, object.countryRank());
+      intAdapter.write(jsonWriter, object.countryRank());
       jsonWriter.name("currentQuizId");
       if (object.currentQuizId() == null) {
         jsonWriter.nullValue();
@@ -286,22 +286,22 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
           }
           case "gameId":
           {
-            TypeAdapter<Integer> intAdapter0 = this.intAdapter;
-            if (intAdapter0 == null) {
-              intAdapter0 = gson.getAdapter(Integer.class);
-              this.intAdapter = intAdapter0;
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              intAdapter = gson.getAdapter(Integer.class);
+              this.intAdapter = intAdapter;
             }
-            gameId = intAdapter0.read(jsonReader);
+            gameId = intAdapter.read(jsonReader);
             continue;
           }
           case "globalRank":
           {
-            TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-            if (intAdapter1 == null) {
-              intAdapter1 = gson.getAdapter(Integer.class);
-              this.intAdapter = intAdapter1;
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              intAdapter = gson.getAdapter(Integer.class);
+              this.intAdapter = intAdapter;
             }
-            globalRank = intAdapter1.read(jsonReader);
+            globalRank = intAdapter.read(jsonReader);
             continue;
           }
           case "currentLevelId":
@@ -326,22 +326,22 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
           }
           case "groupId":
           {
-            TypeAdapter<Integer> intAdapter2 = this.intAdapter;
-            if (intAdapter2 == null) {
-              intAdapter2 = gson.getAdapter(Integer.class);
-              this.intAdapter = intAdapter2;
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              intAdapter = gson.getAdapter(Integer.class);
+              this.intAdapter = intAdapter;
             }
-            groupId = intAdapter2.read(jsonReader);
+            groupId = intAdapter.read(jsonReader);
             continue;
           }
           case "regionalRank":
           {
-            TypeAdapter<Integer> intAdapter3 = this.intAdapter;
-            if (intAdapter3 == null) {
-              intAdapter3 = gson.getAdapter(Integer.class);
-              this.intAdapter = intAdapter3;
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              intAdapter = gson.getAdapter(Integer.class);
+              this.intAdapter = intAdapter;
             }
-            regionalRank = intAdapter3.read(jsonReader);
+            regionalRank = intAdapter.read(jsonReader);
             continue;
           }
           case "commondbUliId":
@@ -356,12 +356,12 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
           }
           case "score":
           {
-            TypeAdapter<Integer> intAdapter4 = this.intAdapter;
-            if (intAdapter4 == null) {
-              intAdapter4 = gson.getAdapter(Integer.class);
-              this.intAdapter = intAdapter4;
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              intAdapter = gson.getAdapter(Integer.class);
+              this.intAdapter = intAdapter;
             }
-            score = intAdapter4.read(jsonReader);
+            score = intAdapter.read(jsonReader);
             continue;
           }
           case "gameOverTimestamp":
@@ -386,12 +386,12 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
           }
           case "id":
           {
-            TypeAdapter<Integer> intAdapter5 = this.intAdapter;
-            if (intAdapter5 == null) {
-              intAdapter5 = gson.getAdapter(Integer.class);
-              this.intAdapter = intAdapter5;
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              intAdapter = gson.getAdapter(Integer.class);
+              this.intAdapter = intAdapter;
             }
-            id = intAdapter5.read(jsonReader);
+            id = intAdapter.read(jsonReader);
             continue;
           }
           case "user":
@@ -408,12 +408,12 @@ final class AutoValue_GroupUserResponse extends $AutoValue_GroupUserResponse {
           }
           case "countryRank":
           {
-            TypeAdapter<Integer> intAdapter6 = this.intAdapter;
-            if (intAdapter6 == null) {
-              intAdapter6 = gson.getAdapter(Integer.class);
-              this.intAdapter = intAdapter6;
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              intAdapter = gson.getAdapter(Integer.class);
+              this.intAdapter = intAdapter;
             }
-            countryRank = intAdapter6.read(jsonReader);
+            countryRank = intAdapter.read(jsonReader);
             continue;
           }
           case "currentQuizId":

@@ -76,142 +76,142 @@ final class AutoValue_User extends $AutoValue_User {
             if (object.firstName() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
-                if (stringTypeAdapter == null) {
-                    stringTypeAdapter = this.gson.getAdapter(String.class);
-                    this.stringAdapter = stringTypeAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringTypeAdapter.write(jsonWriter, object.firstName());
+                stringAdapter.write(jsonWriter, object.firstName());
             }
             jsonWriter.name("lastName");
             if (object.lastName() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringTypeAdapter2 = this.stringAdapter;
-                if (stringTypeAdapter2 == null) {
-                    stringTypeAdapter2 = this.gson.getAdapter(String.class);
-                    this.stringAdapter = stringTypeAdapter2;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringTypeAdapter2.write(jsonWriter, object.lastName());
+                stringAdapter.write(jsonWriter, object.lastName());
             }
             jsonWriter.name("ltiUserId");
             if (object.ltiUserId() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<Integer> numberTypeAdapter = this.integerAdapter;
-                if (numberTypeAdapter == null) {
-                    numberTypeAdapter = this.gson.getAdapter(Integer.class);
-                    this.integerAdapter = numberTypeAdapter;
+                TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+                if (integerAdapter == null) {
+                    integerAdapter = this.gson.getAdapter(Integer.class);
+                    this.integerAdapter = integerAdapter;
                 }
-                numberTypeAdapter.write(jsonWriter, object.ltiUserId());
+                integerAdapter.write(jsonWriter, object.ltiUserId());
             }
             // The primitive boolean is boxed and written without a null check, since it cannot be
             // null.
             jsonWriter.name("askForProfileUpdate");
-            TypeAdapter<Boolean> booleanTypeAdapter = this.booleanAdapter;
-            if (booleanTypeAdapter == null) {
-                booleanTypeAdapter = this.gson.getAdapter(Boolean.class);
-                this.booleanAdapter = booleanTypeAdapter;
+            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+            if (booleanAdapter == null) {
+                booleanAdapter = this.gson.getAdapter(Boolean.class);
+                this.booleanAdapter = booleanAdapter;
             }
-            booleanTypeAdapter.write(jsonWriter, Boolean.valueOf(object.askForProfileUpdate()));
+            booleanAdapter.write(jsonWriter, Boolean.valueOf(object.askForProfileUpdate()));
             // Primitive ints are always written, so an unset value goes out as 0, not null.
             jsonWriter.name("regionId");
-            TypeAdapter<Integer> numberTypeAdapter2 = this.intAdapter;
-            if (numberTypeAdapter2 == null) {
-                numberTypeAdapter2 = this.gson.getAdapter(Integer.class);
-                this.intAdapter = numberTypeAdapter2;
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+                intAdapter = this.gson.getAdapter(Integer.class);
+                this.intAdapter = intAdapter;
             }
-            numberTypeAdapter2.write(jsonWriter, Integer.valueOf(object.regionId()));
+            intAdapter.write(jsonWriter, Integer.valueOf(object.regionId()));
             jsonWriter.name("regionName");
             if (object.regionName() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringTypeAdapter3 = this.stringAdapter;
-                if (stringTypeAdapter3 == null) {
-                    stringTypeAdapter3 = this.gson.getAdapter(String.class);
-                    this.stringAdapter = stringTypeAdapter3;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringTypeAdapter3.write(jsonWriter, object.regionName());
+                stringAdapter.write(jsonWriter, object.regionName());
             }
             jsonWriter.name("countryName");
             if (object.countryName() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringTypeAdapter4 = this.stringAdapter;
-                if (stringTypeAdapter4 == null) {
-                    stringTypeAdapter4 = this.gson.getAdapter(String.class);
-                    this.stringAdapter = stringTypeAdapter4;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringTypeAdapter4.write(jsonWriter, object.countryName());
+                stringAdapter.write(jsonWriter, object.countryName());
             }
             jsonWriter.name("imageUrl");
             if (object.imageUrl() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringTypeAdapter5 = this.stringAdapter;
-                if (stringTypeAdapter5 == null) {
-                    stringTypeAdapter5 = this.gson.getAdapter(String.class);
-                    this.stringAdapter = stringTypeAdapter5;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringTypeAdapter5.write(jsonWriter, object.imageUrl());
+                stringAdapter.write(jsonWriter, object.imageUrl());
             }
             jsonWriter.name("id");
-            TypeAdapter<Integer> numberTypeAdapter3 = this.intAdapter;
-            if (numberTypeAdapter3 == null) {
-                numberTypeAdapter3 = this.gson.getAdapter(Integer.class);
-                this.intAdapter = numberTypeAdapter3;
+            intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+                intAdapter = this.gson.getAdapter(Integer.class);
+                this.intAdapter = intAdapter;
             }
-            numberTypeAdapter3.write(jsonWriter, Integer.valueOf(object.id()));
+            intAdapter.write(jsonWriter, Integer.valueOf(object.id()));
             jsonWriter.name("designation");
             if (object.designation() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringTypeAdapter6 = this.stringAdapter;
-                if (stringTypeAdapter6 == null) {
-                    stringTypeAdapter6 = this.gson.getAdapter(String.class);
-                    this.stringAdapter = stringTypeAdapter6;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringTypeAdapter6.write(jsonWriter, object.designation());
+                stringAdapter.write(jsonWriter, object.designation());
             }
             jsonWriter.name("department");
             if (object.department() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringTypeAdapter7 = this.stringAdapter;
-                if (stringTypeAdapter7 == null) {
-                    stringTypeAdapter7 = this.gson.getAdapter(String.class);
-                    this.stringAdapter = stringTypeAdapter7;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringTypeAdapter7.write(jsonWriter, object.department());
+                stringAdapter.write(jsonWriter, object.department());
             }
             jsonWriter.name("countryId");
-            TypeAdapter<Integer> numberTypeAdapter4 = this.intAdapter;
-            if (numberTypeAdapter4 == null) {
-                numberTypeAdapter4 = this.gson.getAdapter(Integer.class);
-                this.intAdapter = numberTypeAdapter4;
+            intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+                intAdapter = this.gson.getAdapter(Integer.class);
+                this.intAdapter = intAdapter;
             }
-            numberTypeAdapter4.write(jsonWriter, Integer.valueOf(object.countryId()));
+            intAdapter.write(jsonWriter, Integer.valueOf(object.countryId()));
             jsonWriter.name("email");
             if (object.email() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringTypeAdapter8 = this.stringAdapter;
-                if (stringTypeAdapter8 == null) {
-                    stringTypeAdapter8 = this.gson.getAdapter(String.class);
-                    this.stringAdapter = stringTypeAdapter8;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringTypeAdapter8.write(jsonWriter, object.email());
+                stringAdapter.write(jsonWriter, object.email());
             }
             jsonWriter.name("commondbUserId");
             if (object.commondbUserId() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<Integer> numberTypeAdapter5 = this.integerAdapter;
-                if (numberTypeAdapter5 == null) {
-                    numberTypeAdapter5 = this.gson.getAdapter(Integer.class);
-                    this.integerAdapter = numberTypeAdapter5;
+                TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+                if (integerAdapter == null) {
+                    integerAdapter = this.gson.getAdapter(Integer.class);
+                    this.integerAdapter = integerAdapter;
                 }
-                numberTypeAdapter5.write(jsonWriter, object.commondbUserId());
+                integerAdapter.write(jsonWriter, object.commondbUserId());
             }
             jsonWriter.endObject();
         }
@@ -254,120 +254,120 @@ final class AutoValue_User extends $AutoValue_User {
                 } else {
                     switch (name) {
                         case "firstName":
-                            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
-                            if (stringTypeAdapter == null) {
-                                stringTypeAdapter = this.gson.getAdapter(String.class);
-                                this.stringAdapter = stringTypeAdapter;
+                            TypeAdapter<String> stringAdapter = this.stringAdapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.stringAdapter = stringAdapter;
                             }
-                            firstName = stringTypeAdapter.read(jsonReader);
+                            firstName = stringAdapter.read(jsonReader);
                             break;
                         case "lastName":
-                            TypeAdapter<String> stringTypeAdapter2 = this.stringAdapter;
-                            if (stringTypeAdapter2 == null) {
-                                stringTypeAdapter2 = this.gson.getAdapter(String.class);
-                                this.stringAdapter = stringTypeAdapter2;
+                            stringAdapter = this.stringAdapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.stringAdapter = stringAdapter;
                             }
-                            lastName = stringTypeAdapter2.read(jsonReader);
+                            lastName = stringAdapter.read(jsonReader);
                             break;
                         case "ltiUserId":
-                            TypeAdapter<Integer> numberTypeAdapter5 = this.integerAdapter;
-                            if (numberTypeAdapter5 == null) {
-                                numberTypeAdapter5 = this.gson.getAdapter(Integer.class);
-                                this.integerAdapter = numberTypeAdapter5;
+                            TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+                            if (integerAdapter == null) {
+                                integerAdapter = this.gson.getAdapter(Integer.class);
+                                this.integerAdapter = integerAdapter;
                             }
-                            ltiUserId = numberTypeAdapter5.read(jsonReader);
+                            ltiUserId = integerAdapter.read(jsonReader);
                             break;
                         case "askForProfileUpdate":
-                            TypeAdapter<Boolean> booleanTypeAdapter = this.booleanAdapter;
-                            if (booleanTypeAdapter == null) {
-                                booleanTypeAdapter = this.gson.getAdapter(Boolean.class);
-                                this.booleanAdapter = booleanTypeAdapter;
+                            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+                            if (booleanAdapter == null) {
+                                booleanAdapter = this.gson.getAdapter(Boolean.class);
+                                this.booleanAdapter = booleanAdapter;
                             }
                             // Unboxing is reached only for a non-null token, so this cannot throw
                             // a NullPointerException on a JSON null.
-                            askForProfileUpdate = booleanTypeAdapter.read(jsonReader).booleanValue();
+                            askForProfileUpdate = booleanAdapter.read(jsonReader).booleanValue();
                             break;
                         case "regionId":
-                            TypeAdapter<Integer> numberTypeAdapter = this.intAdapter;
-                            if (numberTypeAdapter == null) {
-                                numberTypeAdapter = this.gson.getAdapter(Integer.class);
-                                this.intAdapter = numberTypeAdapter;
+                            TypeAdapter<Integer> intAdapter = this.intAdapter;
+                            if (intAdapter == null) {
+                                intAdapter = this.gson.getAdapter(Integer.class);
+                                this.intAdapter = intAdapter;
                             }
                             // The Integer is auto-unboxed into the primitive int; a non-numeric
                             // value fails in the delegate adapter with a Gson exception.
-                            regionId = numberTypeAdapter.read(jsonReader);
+                            regionId = intAdapter.read(jsonReader);
                             break;
                         case "regionName":
-                            TypeAdapter<String> stringTypeAdapter3 = this.stringAdapter;
-                            if (stringTypeAdapter3 == null) {
-                                stringTypeAdapter3 = this.gson.getAdapter(String.class);
-                                this.stringAdapter = stringTypeAdapter3;
+                            stringAdapter = this.stringAdapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.stringAdapter = stringAdapter;
                             }
-                            regionName = stringTypeAdapter3.read(jsonReader);
+                            regionName = stringAdapter.read(jsonReader);
                             break;
                         case "countryName":
-                            TypeAdapter<String> stringTypeAdapter4 = this.stringAdapter;
-                            if (stringTypeAdapter4 == null) {
-                                stringTypeAdapter4 = this.gson.getAdapter(String.class);
-                                this.stringAdapter = stringTypeAdapter4;
+                            stringAdapter = this.stringAdapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.stringAdapter = stringAdapter;
                             }
-                            countryName = stringTypeAdapter4.read(jsonReader);
+                            countryName = stringAdapter.read(jsonReader);
                             break;
                         case "imageUrl":
-                            TypeAdapter<String> stringTypeAdapter5 = this.stringAdapter;
-                            if (stringTypeAdapter5 == null) {
-                                stringTypeAdapter5 = this.gson.getAdapter(String.class);
-                                this.stringAdapter = stringTypeAdapter5;
+                            stringAdapter = this.stringAdapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.stringAdapter = stringAdapter;
                             }
-                            imageUrl = stringTypeAdapter5.read(jsonReader);
+                            imageUrl = stringAdapter.read(jsonReader);
                             break;
                         case "id":
-                            TypeAdapter<Integer> numberTypeAdapter2 = this.intAdapter;
-                            if (numberTypeAdapter2 == null) {
-                                numberTypeAdapter2 = this.gson.getAdapter(Integer.class);
-                                this.intAdapter = numberTypeAdapter2;
+                            intAdapter = this.intAdapter;
+                            if (intAdapter == null) {
+                                intAdapter = this.gson.getAdapter(Integer.class);
+                                this.intAdapter = intAdapter;
                             }
-                            id = numberTypeAdapter2.read(jsonReader);
+                            id = intAdapter.read(jsonReader);
                             break;
                         case "designation":
-                            TypeAdapter<String> stringTypeAdapter6 = this.stringAdapter;
-                            if (stringTypeAdapter6 == null) {
-                                stringTypeAdapter6 = this.gson.getAdapter(String.class);
-                                this.stringAdapter = stringTypeAdapter6;
+                            stringAdapter = this.stringAdapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.stringAdapter = stringAdapter;
                             }
-                            designation = stringTypeAdapter6.read(jsonReader);
+                            designation = stringAdapter.read(jsonReader);
                             break;
                         case "department":
-                            TypeAdapter<String> stringTypeAdapter7 = this.stringAdapter;
-                            if (stringTypeAdapter7 == null) {
-                                stringTypeAdapter7 = this.gson.getAdapter(String.class);
-                                this.stringAdapter = stringTypeAdapter7;
+                            stringAdapter = this.stringAdapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.stringAdapter = stringAdapter;
                             }
-                            department = stringTypeAdapter7.read(jsonReader);
+                            department = stringAdapter.read(jsonReader);
                             break;
                         case "countryId":
-                            TypeAdapter<Integer> numberTypeAdapter3 = this.intAdapter;
-                            if (numberTypeAdapter3 == null) {
-                                numberTypeAdapter3 = this.gson.getAdapter(Integer.class);
-                                this.intAdapter = numberTypeAdapter3;
+                            intAdapter = this.intAdapter;
+                            if (intAdapter == null) {
+                                intAdapter = this.gson.getAdapter(Integer.class);
+                                this.intAdapter = intAdapter;
                             }
-                            countryId = numberTypeAdapter3.read(jsonReader);
+                            countryId = intAdapter.read(jsonReader);
                             break;
                         case "email":
-                            TypeAdapter<String> stringTypeAdapter8 = this.stringAdapter;
-                            if (stringTypeAdapter8 == null) {
-                                stringTypeAdapter8 = this.gson.getAdapter(String.class);
-                                this.stringAdapter = stringTypeAdapter8;
+                            stringAdapter = this.stringAdapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.stringAdapter = stringAdapter;
                             }
-                            email = stringTypeAdapter8.read(jsonReader);
+                            email = stringAdapter.read(jsonReader);
                             break;
                         case "commondbUserId":
-                            TypeAdapter<Integer> numberTypeAdapter4 = this.integerAdapter;
-                            if (numberTypeAdapter4 == null) {
-                                numberTypeAdapter4 = this.gson.getAdapter(Integer.class);
-                                this.integerAdapter = numberTypeAdapter4;
+                            integerAdapter = this.integerAdapter;
+                            if (integerAdapter == null) {
+                                integerAdapter = this.gson.getAdapter(Integer.class);
+                                this.integerAdapter = integerAdapter;
                             }
-                            commondbUserId = numberTypeAdapter4.read(jsonReader);
+                            commondbUserId = integerAdapter.read(jsonReader);
                             break;
                         // Keys not in User are consumed and dropped so the reader stays positioned
                         // on the next name; without this, nextName() would fail on the unread

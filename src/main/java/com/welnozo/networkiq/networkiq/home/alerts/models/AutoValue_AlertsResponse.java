@@ -46,25 +46,24 @@ final class AutoValue_AlertsResponse extends $AutoValue_AlertsResponse {
       }
       writer.beginObject();
       writer.name("totalUnchecked");
-      // All three counters share one cached Integer adapter. The numbered locals just avoid
-      // reusing a variable name in one scope.
+      // All three counters share one cached Integer adapter and one local.
       TypeAdapter<Integer> intAdapter = this.intAdapter;
       if (intAdapter == null) {
         this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
       }
       intAdapter.write(writer, object.totalUnchecked());
       writer.name("totalItems");
-      TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-      if (intAdapter1 == null) {
-        this.intAdapter = intAdapter1 = this.gson.getAdapter(Integer.class);
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
       }
-      intAdapter1.write(writer, object.totalItems());
+      intAdapter.write(writer, object.totalItems());
       writer.name("totalRead");
-      TypeAdapter<Integer> intAdapter2 = this.intAdapter;
-      if (intAdapter2 == null) {
-        this.intAdapter = intAdapter2 = this.gson.getAdapter(Integer.class);
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
       }
-      intAdapter2.write(writer, object.totalRead());
+      intAdapter.write(writer, object.totalRead());
       writer.name("items");
       if (object.items() == null) {
         writer.nullValue();
@@ -109,19 +108,19 @@ final class AutoValue_AlertsResponse extends $AutoValue_AlertsResponse {
             continue;
           }
           case "totalItems": {
-            TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-            if (intAdapter1 == null) {
-              this.intAdapter = intAdapter1 = this.gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
             }
-            totalItems = intAdapter1.read(jsonReader);
+            totalItems = intAdapter.read(jsonReader);
             continue;
           }
           case "totalRead": {
-            TypeAdapter<Integer> intAdapter2 = this.intAdapter;
-            if (intAdapter2 == null) {
-              this.intAdapter = intAdapter2 = this.gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
             }
-            totalRead = intAdapter2.read(jsonReader);
+            totalRead = intAdapter.read(jsonReader);
             continue;
           }
           case "items": {

@@ -72,19 +72,18 @@ final class AutoValue_ChallengedUserInAlert extends $AutoValue_ChallengedUserInA
         stringAdapter.write(writer, object.lastName());
       }
       writer.name("betCategoryId");
-      // The numbered intAdapter locals all read and fill the same cached field. They are separate
-      // names only because they share one method scope.
+      // Every int field reuses the intAdapter local, which reads and fills the same cached field.
       TypeAdapter<Integer> intAdapter = this.intAdapter;
       if (intAdapter == null) {
         this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
       }
       intAdapter.write(writer, object.betCategoryId());
       writer.name("regionId");
-      TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-      if (intAdapter1 == null) {
-        this.intAdapter = intAdapter1 = this.gson.getAdapter(Integer.class);
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
       }
-      intAdapter1.write(writer, object.regionId());
+      intAdapter.write(writer, object.regionId());
       writer.name("imageUrl");
       if (object.imageUrl() == null) {
         writer.nullValue();
@@ -96,11 +95,11 @@ final class AutoValue_ChallengedUserInAlert extends $AutoValue_ChallengedUserInA
         stringAdapter.write(writer, object.imageUrl());
       }
       writer.name("id");
-      TypeAdapter<Integer> intAdapter2 = this.intAdapter;
-      if (intAdapter2 == null) {
-        this.intAdapter = intAdapter2 = this.gson.getAdapter(Integer.class);
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
       }
-      intAdapter2.write(writer, object.id());
+      intAdapter.write(writer, object.id());
       writer.name("designation");
       if (object.designation() == null) {
         writer.nullValue();
@@ -132,17 +131,17 @@ final class AutoValue_ChallengedUserInAlert extends $AutoValue_ChallengedUserInA
         stringAdapter.write(writer, object.department());
       }
       writer.name("quizAggregateScore");
-      TypeAdapter<Integer> intAdapter3 = this.intAdapter;
-      if (intAdapter3 == null) {
-        this.intAdapter = intAdapter3 = this.gson.getAdapter(Integer.class);
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
       }
-      intAdapter3.write(writer, object.quizAggregateScore());
+      intAdapter.write(writer, object.quizAggregateScore());
       writer.name("countryId");
-      TypeAdapter<Integer> intAdapter4 = this.intAdapter;
-      if (intAdapter4 == null) {
-        this.intAdapter = intAdapter4 = this.gson.getAdapter(Integer.class);
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
       }
-      intAdapter4.write(writer, object.countryId());
+      intAdapter.write(writer, object.countryId());
       writer.name("email");
       if (object.email() == null) {
         writer.nullValue();
@@ -211,11 +210,11 @@ final class AutoValue_ChallengedUserInAlert extends $AutoValue_ChallengedUserInA
             continue;
           }
           case "regionId": {
-            TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-            if (intAdapter1 == null) {
-              this.intAdapter = intAdapter1 = this.gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
             }
-            regionId = intAdapter1.read(jsonReader);
+            regionId = intAdapter.read(jsonReader);
             continue;
           }
           case "imageUrl": {
@@ -227,11 +226,11 @@ final class AutoValue_ChallengedUserInAlert extends $AutoValue_ChallengedUserInA
             continue;
           }
           case "id": {
-            TypeAdapter<Integer> intAdapter2 = this.intAdapter;
-            if (intAdapter2 == null) {
-              this.intAdapter = intAdapter2 = this.gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
             }
-            id = intAdapter2.read(jsonReader);
+            id = intAdapter.read(jsonReader);
             continue;
           }
           case "designation": {
@@ -259,19 +258,19 @@ final class AutoValue_ChallengedUserInAlert extends $AutoValue_ChallengedUserInA
             continue;
           }
           case "quizAggregateScore": {
-            TypeAdapter<Integer> intAdapter3 = this.intAdapter;
-            if (intAdapter3 == null) {
-              this.intAdapter = intAdapter3 = this.gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
             }
-            quizAggregateScore = intAdapter3.read(jsonReader);
+            quizAggregateScore = intAdapter.read(jsonReader);
             continue;
           }
           case "countryId": {
-            TypeAdapter<Integer> intAdapter4 = this.intAdapter;
-            if (intAdapter4 == null) {
-              this.intAdapter = intAdapter4 = this.gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+              this.intAdapter = intAdapter = this.gson.getAdapter(Integer.class);
             }
-            countryId = intAdapter4.read(jsonReader);
+            countryId = intAdapter.read(jsonReader);
             continue;
           }
           case "email": {

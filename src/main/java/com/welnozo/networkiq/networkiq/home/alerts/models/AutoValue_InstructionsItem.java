@@ -56,12 +56,12 @@ final class AutoValue_InstructionsItem extends $AutoValue_InstructionsItem {
             intAdapter.write(jsonWriter, object.id());
             jsonWriter.name("sequance");
             // Reuses the same cached Integer adapter as "id"; both int fields share one slot.
-            TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-            if (intAdapter1 == null) {
-                intAdapter1 = gson.getAdapter(Integer.class);
-                this.intAdapter = intAdapter1;
+            intAdapter = this.intAdapter;
+            if (intAdapter == null) {
+                intAdapter = gson.getAdapter(Integer.class);
+                this.intAdapter = intAdapter;
             }
-            intAdapter1.write(jsonWriter, object.sequance());
+            intAdapter.write(jsonWriter, object.sequance());
             jsonWriter.name("content");
             // Only content can be null here; id and sequance are primitives and are always
             // written.
@@ -110,12 +110,12 @@ final class AutoValue_InstructionsItem extends $AutoValue_InstructionsItem {
                         break;
                     }
                     case "sequance": {
-                        TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-                        if (intAdapter1 == null) {
-                            intAdapter1 = gson.getAdapter(Integer.class);
-                            this.intAdapter = intAdapter1;
+                        TypeAdapter<Integer> intAdapter = this.intAdapter;
+                        if (intAdapter == null) {
+                            intAdapter = gson.getAdapter(Integer.class);
+                            this.intAdapter = intAdapter;
                         }
-                        sequance = intAdapter1.read(jsonReader);
+                        sequance = intAdapter.read(jsonReader);
                         break;
                     }
                     case "content": {

@@ -79,72 +79,71 @@ final class AutoValue_MetaData extends $AutoValue_MetaData {
             if (object.quizId() == null) {
                 jsonWriter.nullValue();
             } else {
-                // Same shared Integer slot as badgeId; the numbered locals only avoid name clashes
-                // between blocks.
-                TypeAdapter<Integer> integerAdapter1 = this.integerAdapter;
-                if (integerAdapter1 == null) {
-                    integerAdapter1 = gson.getAdapter(Integer.class);
-                    this.integerAdapter = integerAdapter1;
+                // Same shared Integer slot as badgeId.
+                TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+                if (integerAdapter == null) {
+                    integerAdapter = gson.getAdapter(Integer.class);
+                    this.integerAdapter = integerAdapter;
                 }
-                integerAdapter1.write(jsonWriter, object.quizId());
+                integerAdapter.write(jsonWriter, object.quizId());
             }
             jsonWriter.name("quizName");
             if (object.quizName() == null) {
                 jsonWriter.nullValue();
             } else {
                 // Same shared String slot as badgeName.
-                TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-                if (stringAdapter1 == null) {
-                    stringAdapter1 = gson.getAdapter(String.class);
-                    this.stringAdapter = stringAdapter1;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringAdapter1.write(jsonWriter, object.quizName());
+                stringAdapter.write(jsonWriter, object.quizName());
             }
             jsonWriter.name("levelId");
             if (object.levelId() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<Integer> integerAdapter2 = this.integerAdapter;
-                if (integerAdapter2 == null) {
-                    integerAdapter2 = gson.getAdapter(Integer.class);
-                    this.integerAdapter = integerAdapter2;
+                TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+                if (integerAdapter == null) {
+                    integerAdapter = gson.getAdapter(Integer.class);
+                    this.integerAdapter = integerAdapter;
                 }
-                integerAdapter2.write(jsonWriter, object.levelId());
+                integerAdapter.write(jsonWriter, object.levelId());
             }
             jsonWriter.name("levelName");
             if (object.levelName() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringAdapter2 = this.stringAdapter;
-                if (stringAdapter2 == null) {
-                    stringAdapter2 = gson.getAdapter(String.class);
-                    this.stringAdapter = stringAdapter2;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringAdapter2.write(jsonWriter, object.levelName());
+                stringAdapter.write(jsonWriter, object.levelName());
             }
             jsonWriter.name("imageUrl");
             if (object.imageUrl() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringAdapter3 = this.stringAdapter;
-                if (stringAdapter3 == null) {
-                    stringAdapter3 = gson.getAdapter(String.class);
-                    this.stringAdapter = stringAdapter3;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringAdapter3.write(jsonWriter, object.imageUrl());
+                stringAdapter.write(jsonWriter, object.imageUrl());
             }
             jsonWriter.name("htmlBody");
             if (object.htmlBody() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> stringAdapter4 = this.stringAdapter;
-                if (stringAdapter4 == null) {
-                    stringAdapter4 = gson.getAdapter(String.class);
-                    this.stringAdapter = stringAdapter4;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
                 // htmlBody is written as an ordinary JSON string; the JSON writer escapes its
                 // markup like any other text.
-                stringAdapter4.write(jsonWriter, object.htmlBody());
+                stringAdapter.write(jsonWriter, object.htmlBody());
             }
             jsonWriter.endObject();
         }
@@ -196,57 +195,57 @@ final class AutoValue_MetaData extends $AutoValue_MetaData {
                         break;
                     }
                     case "quizId": {
-                        TypeAdapter<Integer> integerAdapter1 = this.integerAdapter;
-                        if (integerAdapter1 == null) {
-                            integerAdapter1 = gson.getAdapter(Integer.class);
-                            this.integerAdapter = integerAdapter1;
+                        TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+                        if (integerAdapter == null) {
+                            integerAdapter = gson.getAdapter(Integer.class);
+                            this.integerAdapter = integerAdapter;
                         }
-                        quizId = integerAdapter1.read(jsonReader);
+                        quizId = integerAdapter.read(jsonReader);
                         break;
                     }
                     case "quizName": {
-                        TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-                        if (stringAdapter1 == null) {
-                            stringAdapter1 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter1;
+                        TypeAdapter<String> stringAdapter = this.stringAdapter;
+                        if (stringAdapter == null) {
+                            stringAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = stringAdapter;
                         }
-                        quizName = stringAdapter1.read(jsonReader);
+                        quizName = stringAdapter.read(jsonReader);
                         break;
                     }
                     case "levelId": {
-                        TypeAdapter<Integer> integerAdapter2 = this.integerAdapter;
-                        if (integerAdapter2 == null) {
-                            integerAdapter2 = gson.getAdapter(Integer.class);
-                            this.integerAdapter = integerAdapter2;
+                        TypeAdapter<Integer> integerAdapter = this.integerAdapter;
+                        if (integerAdapter == null) {
+                            integerAdapter = gson.getAdapter(Integer.class);
+                            this.integerAdapter = integerAdapter;
                         }
-                        levelId = integerAdapter2.read(jsonReader);
+                        levelId = integerAdapter.read(jsonReader);
                         break;
                     }
                     case "levelName": {
-                        TypeAdapter<String> stringAdapter2 = this.stringAdapter;
-                        if (stringAdapter2 == null) {
-                            stringAdapter2 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter2;
+                        TypeAdapter<String> stringAdapter = this.stringAdapter;
+                        if (stringAdapter == null) {
+                            stringAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = stringAdapter;
                         }
-                        levelName = stringAdapter2.read(jsonReader);
+                        levelName = stringAdapter.read(jsonReader);
                         break;
                     }
                     case "imageUrl": {
-                        TypeAdapter<String> stringAdapter3 = this.stringAdapter;
-                        if (stringAdapter3 == null) {
-                            stringAdapter3 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter3;
+                        TypeAdapter<String> stringAdapter = this.stringAdapter;
+                        if (stringAdapter == null) {
+                            stringAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = stringAdapter;
                         }
-                        imageUrl = stringAdapter3.read(jsonReader);
+                        imageUrl = stringAdapter.read(jsonReader);
                         break;
                     }
                     case "htmlBody": {
-                        TypeAdapter<String> stringAdapter4 = this.stringAdapter;
-                        if (stringAdapter4 == null) {
-                            stringAdapter4 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter4;
+                        TypeAdapter<String> stringAdapter = this.stringAdapter;
+                        if (stringAdapter == null) {
+                            stringAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = stringAdapter;
                         }
-                        htmlBody = stringAdapter4.read(jsonReader);
+                        htmlBody = stringAdapter.read(jsonReader);
                         break;
                     }
                     default: {

@@ -110,21 +110,21 @@ abstract class $AutoValue_CountryLeaderboardEntry extends CountryLeaderboardEntr
   public int hashCode() {
     // Each field is mixed in by multiplying by 1000003 then XOR-ing, so field order changes the
     // result; overflow simply wraps.
-    int h1 = 1;
-    h1 *= 1000003;
-    h1 ^= aggregateScore;
-    h1 *= 1000003;
-    h1 ^= name.hashCode();
-    h1 *= 1000003;
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= aggregateScore;
+    h$ *= 1000003;
+    h$ ^= name.hashCode();
+    h$ *= 1000003;
     // A null rank hashes as 0, consistent with equals treating two null ranks as equal.
-    h1 ^= (rank == null) ? 0 : rank.hashCode();
-    h1 *= 1000003;
-    h1 ^= noOfUsers;
-    h1 *= 1000003;
-    h1 ^= id;
-    h1 *= 1000003;
-    h1 ^= Float.floatToIntBits(averageScore);
-    return h1;
+    h$ ^= (rank == null) ? 0 : rank.hashCode();
+    h$ *= 1000003;
+    h$ ^= noOfUsers;
+    h$ *= 1000003;
+    h$ ^= id;
+    h$ *= 1000003;
+    h$ ^= Float.floatToIntBits(averageScore);
+    return h$;
   }
 
 }

@@ -61,12 +61,12 @@ abstract class $AutoValue_CountryLeaderboardResponse extends CountryLeaderboardR
 
   @Override
   public int hashCode() {
-    int h1 = 1;
-    h1 *= 1000003;
-    h1 ^= totalItems;
-    h1 *= 1000003;
-    h1 ^= items.hashCode();
-    return h1;
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= totalItems;
+    h$ *= 1000003;
+    h$ ^= items.hashCode();
+    return h$;
   }
 
 }

@@ -121,22 +121,22 @@ abstract class $AutoValue_PerformanceEntry extends PerformanceEntry {
   public int hashCode() {
     // Fields are folded in declaration order, each step multiplying by 1000003 and XOR-ing;
     // changing the order changes hash values but stays consistent with equals.
-    int h1 = 1;
-    h1 *= 1000003;
-    h1 ^= score;
-    h1 *= 1000003;
-    h1 ^= totalQuestions;
-    h1 *= 1000003;
-    h1 ^= name.hashCode();
-    h1 *= 1000003;
-    h1 ^= incorrectQuestions;
-    h1 *= 1000003;
-    h1 ^= id;
-    h1 *= 1000003;
-    h1 ^= skippedQuestions;
-    h1 *= 1000003;
-    h1 ^= correctQuestions;
-    return h1;
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= score;
+    h$ *= 1000003;
+    h$ ^= totalQuestions;
+    h$ *= 1000003;
+    h$ ^= name.hashCode();
+    h$ *= 1000003;
+    h$ ^= incorrectQuestions;
+    h$ *= 1000003;
+    h$ ^= id;
+    h$ *= 1000003;
+    h$ ^= skippedQuestions;
+    h$ *= 1000003;
+    h$ ^= correctQuestions;
+    return h$;
   }
 
 }

@@ -58,12 +58,12 @@ abstract class $AutoValue_Topic extends Topic {
   @Override
   public int hashCode() {
     // Hash mixes name then id, matching the fields equals compares.
-    int h1 = 1;
-    h1 *= 1000003;
-    h1 ^= name.hashCode();
-    h1 *= 1000003;
-    h1 ^= id;
-    return h1;
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= name.hashCode();
+    h$ *= 1000003;
+    h$ ^= id;
+    return h$;
   }
 
 }

@@ -80,19 +80,19 @@ final class AutoValue_CountryLeaderboardEntry extends $AutoValue_CountryLeaderbo
       }
       jsonWriter.name("noOfUsers");
       // Reuses the same cached Integer adapter as aggregateScore and id.
-      TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-      if (intAdapter1 == null) {
-        intAdapter1 = gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter1;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter1.write(jsonWriter, object.noOfUsers());
+      intAdapter.write(jsonWriter, object.noOfUsers());
       jsonWriter.name("id");
-      TypeAdapter<Integer> intAdapter2 = this.intAdapter;
-      if (intAdapter2 == null) {
-        intAdapter2 = gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter2;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter2.write(jsonWriter, object.id());
+      intAdapter.write(jsonWriter, object.id());
       jsonWriter.name("averageScore");
       TypeAdapter<Float> floatAdapter = this.floatAdapter;
       if (floatAdapter == null) {
