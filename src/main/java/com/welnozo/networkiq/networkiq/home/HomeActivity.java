@@ -224,7 +224,7 @@ public class HomeActivity extends AppCompatActivity implements HomeContract.Home
 
         editor.putInt("currentLevelIndex",currentLevelIndex);
         editor.putInt("currentLevelId",currentLevelId);
-        // These are unboxed without null checks, unlike the level fields.
+        // These are primitive ints, so unlike the level fields they need no null check.
         editor.putInt("globalRank",userDetailsResponse.globalRank());
         editor.putInt("regionalRank",userDetailsResponse.regionalRank());
         editor.putInt("currentScore",userDetailsResponse.score());

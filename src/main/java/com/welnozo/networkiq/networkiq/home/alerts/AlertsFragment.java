@@ -59,10 +59,10 @@ public class AlertsFragment extends Fragment implements AlertsContract.AlertsVie
     int numberOfItems = 0;
     int limit = 20;
     int currentOffset = 0;
+    boolean firstQuery = true;
     /**
      * isLoading holds back page requests from scrolling while one is in flight.
      */
-    boolean firstQuery = true;
     boolean isLoading = false;
 
     @Override

@@ -193,8 +193,7 @@ public class LeaderboardActivity extends AppCompatActivity implements Leaderboar
             getSharedPreferences(getString(R.string.user_data), MODE_PRIVATE);
             header.setVisibility(View.GONE);
             header.setText("");
-            // Picks the tab three places from the end; with no tabs added here this index can be
-            // negative and getTabAt returns null, so select() would throw.
+            // Picks the tab three places from the end: of the layout's three tabs, Global.
             TabLayout.Tab globalTab = tabs.getTabAt(tabs.getTabCount() - 3);
             currentFilter = GLOBAL;
             globalTab.select();

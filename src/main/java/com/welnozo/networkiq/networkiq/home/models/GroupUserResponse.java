@@ -78,7 +78,7 @@ public abstract class GroupUserResponse {
     public abstract int score();
 
     /**
-     * Nested object parsed by User's own adapter; it may be null if the key is missing or null.
+     * Nested object parsed by User's own adapter; a missing or null key fails the parse.
      */
     @SerializedName("user")
     public abstract User user();
