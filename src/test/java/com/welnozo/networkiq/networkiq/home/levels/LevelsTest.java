@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the Play tab, a level's quizzes and where a quiz tap leads. */
+/** The Play tab, a level's quizzes and where a quiz tap leads. */
 public class LevelsTest extends LevelsAppTest {
 
     @Test

@@ -23,7 +23,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: bet category, opponent list (search, random pick), confirmation, the quiz begun against the opponent. */
+/** Bet category, opponent list (search, random pick), confirmation, the quiz begun against the opponent. */
 public class ChallengeTest extends LevelsAppTest {
 
     static String text(Activity a, int id) {

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** Jobs 7, 10, 11 and 12: the instructions, review, submit-pending and completion screens. */
+/** The instructions, review, submit-pending and completion screens. */
 public class QuizScreensTest extends LevelsAppTest {
 
     static String text(Activity a, int id) {
@@ -116,7 +116,7 @@ public class QuizScreensTest extends LevelsAppTest {
         assertEquals(View.GONE, expired.findViewById(R.id.qc_review).getVisibility());
     }
 
-    /** Job 10: quiz 102 answered (one right, one wrong) and submitted, then reviewed from its completion screen. */
+    /** Quiz 102 answered (one right, one wrong) and submitted, then reviewed from its completion screen. */
     @Test
     public void reviewMarksRightAndWrongOptionsWithoutSubmit() {
         RESTAdapter api = RESTAdapter.getInstance();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 9: taking a quiz, and the rules of its countdown, answer sync and lifeline. */
+/** Taking a quiz, and the rules of its countdown, answer sync and lifeline. */
 public class TakeQuizTest extends LevelsAppTest {
 
     /** The quiz screen for level 1's new quiz (103), as the list hands the quiz on. */
