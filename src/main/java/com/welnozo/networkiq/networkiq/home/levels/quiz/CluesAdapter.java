@@ -49,14 +49,14 @@ public class CluesAdapter extends RecyclerView.Adapter<CluesAdapter.ClueHolder> 
 
   @Override
   public ClueHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    int layVariable;
+    int layoutId;
     if (viewType == CLUE_SELECTED) {
-      layVariable = R.layout.item_clue_selected;
+      layoutId = R.layout.item_clue_selected;
     } else {
-      layVariable = R.layout.item_clue;
+      layoutId = R.layout.item_clue;
     }
     View view = LayoutInflater.from(parent.getContext())
-      .inflate(layVariable, parent, false);
+      .inflate(layoutId, parent, false);
     Timber.d("On create in clues adapter");
 
     ThemeManager.build(context)

@@ -42,7 +42,6 @@ public class ConfirmationDialog extends DialogFragment {
       final View view = inflater.inflate(R.layout.fragment_dialog, container, false);
       ButterKnife.bind(this, view);
       Activity activity = getActivity();
-      ConfirmationDialog dialogContext = this;
       // Replaces the window background with white and 8 rounded corners. getDialog() is non-null
       // only when the fragment is shown as a dialog.
       getDialog().getWindow().setBackgroundDrawable(NIQDrawable.build(activity)
@@ -62,7 +61,7 @@ public class ConfirmationDialog extends DialogFragment {
         public void onClick(View view) {
           // The dialog is dismissed before the callback runs, so the callback may show another
           // dialog.
-          dialogContext.dismiss();
+          dismiss();
           callingActivity.onNegativeSelection();
         }
       });
@@ -70,7 +69,7 @@ public class ConfirmationDialog extends DialogFragment {
       positiveBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          dialogContext.dismiss();
+          dismiss();
           callingActivity.onPositiveSelection();
         }
       });

@@ -139,7 +139,7 @@ public class QuestionFragment extends Fragment implements QuestionContract.Quest
     CluesAdapter cluesAdapter;
 
     @BindView(R.id.question_use_lifeline_yes) TextView useLifelineYes;
-    @BindView(R.id.question_use_lifeline_no) TextView getUseLifelineNo;
+    @BindView(R.id.question_use_lifeline_no) TextView useLifelineNo;
     @BindView(R.id.question_5050_confirmation) View lifelineConfirmation;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -264,7 +264,7 @@ public class QuestionFragment extends Fragment implements QuestionContract.Quest
             }
         });
 
-        getUseLifelineNo.setOnClickListener(new View.OnClickListener() {
+        useLifelineNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 listener.onUseLifeline(false);

@@ -45,9 +45,7 @@ public class QuestionFragment_ViewBinding implements Unbinder {
     target.questionExplanationHeader = Utils.findRequiredViewAsType(source, R.id.question_explanation_header, "field 'questionExplanationHeader'", TextView.class);
     target.lifelineConfirmation = Utils.findRequiredView(source, R.id.question_5050_confirmation, "field 'lifelineConfirmation'");
     target.useLifelineYes = Utils.findRequiredViewAsType(source, R.id.question_use_lifeline_yes, "field 'useLifelineYes'", TextView.class);
-    // The field name getUseLifelineNo is matched by name in the fragment; renaming it there means
-    // renaming it here and in unbind().
-    target.getUseLifelineNo = Utils.findRequiredViewAsType(source, R.id.question_use_lifeline_no, "field 'getUseLifelineNo'", TextView.class);
+    target.useLifelineNo = Utils.findRequiredViewAsType(source, R.id.question_use_lifeline_no, "field 'useLifelineNo'", TextView.class);
     target.lifelineMessage = Utils.findRequiredViewAsType(source, R.id.question_5050_message, "field 'lifelineMessage'", TextView.class);
     target.clueRecyclerView = Utils.findRequiredViewAsType(source, R.id.question_clue_tabs, "field 'clueRecyclerView'", RecyclerView.class);
     target.clueNumber = Utils.findRequiredViewAsType(source, R.id.question_clue_number, "field 'clueNumber'", TextView.class);
@@ -90,7 +88,7 @@ public class QuestionFragment_ViewBinding implements Unbinder {
     target.questionExplanationHeader = null;
     target.lifelineConfirmation = null;
     target.useLifelineYes = null;
-    target.getUseLifelineNo = null;
+    target.useLifelineNo = null;
     target.lifelineMessage = null;
     target.clueRecyclerView = null;
     target.clueNumber = null;

@@ -368,10 +368,10 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 		holder.explanation.setText(explanation);
 		if (question.hasMoreInfoUrl()){
 			holder.explanation.setMovementMethod(LinkMovementMethod.getInstance());
-			Spanned x = Html.fromHtml(
+			Spanned spanned = Html.fromHtml(
 					String.format("%s <a href='%s'><b>Read More</b></a>", question.correctAnswerExplanation(), question.moreInfoUrl()));
 			holder.explanation.setLinkTextColor(lex.getColor("question_more_info_color"));
-			holder.explanation.setText(x);
+			holder.explanation.setText(spanned);
 		}
 
 		if(optionTypeId == IMAGES_ONLY){
@@ -425,13 +425,12 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 
 		// Hiding happens only when there is no explanation. Visibility is never restored on
 		// rebind, so a recycled view keeps whatever state it last had.
-		boolean descNUll = explanation == null || explanation.isEmpty();
-		if(descNUll){
+		boolean noExplanation = explanation == null || explanation.isEmpty();
+		if(noExplanation){
 			if(holder.explanationHelp != null)holder.explanationHelp.setVisibility(View.GONE);
 			if(holder.explanation != null)holder.explanation.setVisibility(View.GONE);
 		}
 
-		final boolean descNUllFinal=descNUll;
 		holder.mView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -449,7 +448,7 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 						moveToTop(position);
 					notifyDataSetChanged();
 				} else if (item.isCorrect() && !isMAQ) {
-					if (explanation != null && !explanation.isEmpty() && !descNUllFinal) {
+					if (explanation != null && !explanation.isEmpty() && !noExplanation) {
 						if (holder.descHolder.getVisibility() == View.GONE) {
 							holder.descHolder.setVisibility(View.VISIBLE);
 							if(holder.explanationHelp != null)holder.explanationHelp.setText("Tap to collapse");

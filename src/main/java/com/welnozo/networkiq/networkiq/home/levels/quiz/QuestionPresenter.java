@@ -20,10 +20,10 @@ public class QuestionPresenter implements QuestionContract.QuestionPresenter {
     QuestionContract.QuestionView view;
 
     @Override
-    public void useClue(UseClueBody usecludbody, int levelId, int questionId) {
-        Timber.d("usecludbody = %s", usecludbody.toString());
+    public void useClue(UseClueBody clueBody, int questionId, int studentId) {
+        Timber.d("clueBody = %s", clueBody.toString());
         RESTAdapter.getInstance()
-                .getNewClue(levelId, questionId, usecludbody)
+                .getNewClue(questionId, studentId, clueBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CluesItem>() {

@@ -213,15 +213,15 @@ public class QuizListView extends Fragment implements QuizContract.QuizListView,
         loader.setVisibility(View.GONE);
         View view = getView();
         if (view == null) return;
-        View recyclerView = view.findViewById(R.id.list);
+        View list = view.findViewById(R.id.list);
         mColumnCount = this.quizList.size();
         Log.d("Quizes", String.valueOf(quizList.size()));
-        if (recyclerView instanceof RecyclerView) {
-            Context context = recyclerView.getContext();
-            RecyclerView recyclerView1 = (RecyclerView) recyclerView;
-            recyclerView1.setLayoutManager(new LinearLayoutManager(context));
+        if (list instanceof RecyclerView) {
+            Context context = list.getContext();
+            RecyclerView recyclerView = (RecyclerView) list;
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
             // The adapter is built with the current mListener, which is null after onDetach.
-            recyclerView1.setAdapter(new QuizAdapter(getContext(), this.quizList, mListener));
+            recyclerView.setAdapter(new QuizAdapter(getContext(), this.quizList, mListener));
         }
     }
 

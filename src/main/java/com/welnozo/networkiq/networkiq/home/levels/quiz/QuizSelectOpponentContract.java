@@ -26,6 +26,6 @@ public class QuizSelectOpponentContract {
      * offset is the number of items already shown. update tells whether the result replaces the
      * list, and a displayRandom of 1 requests a random pick.
      */
-    void getUsers(int quizId, int limit, int offset, int userId, int betCategoryId, String regex, boolean update, long dispatchId, int displayRandom);
+    void getUsers(int quizId, int limit, int offset, int userId, int betCategoryId, String search, boolean update, long dispatchId, int displayRandom);
   }
 }

@@ -23,7 +23,7 @@ public class QuizSelectOpponentPresenter implements QuizSelectOpponentContract.Q
     }
 
     @Override
-    public void getUsers(int quizId, int page, int pageSize, final int gusrId, final int categoryId, String text, final boolean refreshLayout, final long dispatchId, final int isRandom) {
+    public void getUsers(int quizId, int limit, int offset, final int gusrId, final int categoryId, String text, final boolean refreshLayout, final long dispatchId, final int isRandom) {
         view.setLoadingStarted();
 
         Timber.d(quizId + " quizId");
@@ -33,7 +33,7 @@ public class QuizSelectOpponentPresenter implements QuizSelectOpponentContract.Q
 
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // the view callbacks below may touch widgets directly.
-        RESTAdapter.getInstance().getBetUsers(quizId, isRandom, categoryId, text, page, pageSize, "desc", gusrId)
+        RESTAdapter.getInstance().getBetUsers(quizId, isRandom, categoryId, text, limit, offset, "desc", gusrId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LeaderboardResponse>() {

@@ -27,9 +27,9 @@ public class QuizSelectedOpponentPresenter implements QuizSelectedOpponentContra
      * dereference a null view.
      */
     @Override
-    public void loadBetData(int quizId, int opponentId) {
+    public void loadBetData(int levelId, int gusrId) {
         RESTAdapter.getInstance()
-                .getBetCategories(quizId, opponentId)
+                .getBetCategories(levelId, gusrId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BetCategoryResponse>() {

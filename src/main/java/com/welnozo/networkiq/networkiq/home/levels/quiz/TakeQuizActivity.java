@@ -177,11 +177,11 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
             @Override
             public void onClick(View view) {
                 QuickhelpDialog dialog = new QuickhelpDialog();
-                String s = "Default help text";
+                String helpText = "Default help text";
                 if(quizData.helpText() != null) {
-                    s = quizData.helpText();
+                    helpText = quizData.helpText();
                 }
-                dialog.setHtmlToDisplay(s);
+                dialog.setHtmlToDisplay(helpText);
                 dialog.show(getFragmentManager(),"QUICK_HELP_DIALOG_TQ");
             }
         });
@@ -235,17 +235,17 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
             public void onClick(View view) {
                 ConfirmationDialog dialog = new ConfirmationDialog();
                 dialog.setContext(TakeQuizActivity.this);
-                String s = "Submit answers?";
+                String dialogTitle = "Submit answers?";
                 if (quizData != null){
                     // The count of answers covers questions that were either submitted or
                     // attempted.
                     if( getNumOfAnsweredQuestions() < quizData.totalQuestions()) {
-                        s = String.format(Locale.ENGLISH,
+                        dialogTitle = String.format(Locale.ENGLISH,
                                 "You have answered %d/%d questions.\n Do you wish to submit?",
                                 getNumOfAnsweredQuestions(), quizData.totalQuestions());
                     }
                 }
-                dialog.setDialogTitle(lex.getString(s));
+                dialog.setDialogTitle(lex.getString(dialogTitle));
                 dialog.setNegativeBtn(lex.getString("Cancel"));
                 dialog.setPositiveBtn(lex.getString("Submit"));
                 dialog.show(getFragmentManager(),"SUBMIT_DIALOG");
@@ -412,10 +412,10 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
         // Pages shrink towards half size as they move away from the center
         pager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
-            public void transformPage(@NonNull View view, float v) {
-                // v is the page offset from center: 0 gives scale 1.0, ±1 gives 0.5, and ±2 gives
-                // 1.0 again. This holds only within one page of center.
-                float scale = (Math.abs(Math.abs(v)-1)/2)+0.5f;
+            public void transformPage(@NonNull View view, float position) {
+                // position is the page offset from center: 0 gives scale 1.0, ±1 gives 0.5, and ±2
+                // gives 1.0 again. This holds only within one page of center.
+                float scale = (Math.abs(Math.abs(position)-1)/2)+0.5f;
 
                 view.setScaleX(scale);
                 view.setScaleY(scale);
@@ -427,10 +427,9 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
         tabLayout.setupWithViewPager(pager, true);
         timeleftLabel.setText(lex.getString("TIME LEFT"));
 
-        Context context = this;
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -445,7 +444,7 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
                     isSwipeHelpShown = true;
                 }
                 swipeHelp.setVisibility(View.GONE);
-                ((TakeQuizActivity) context).syncQuestions();
+                syncQuestions();
                 currentIndex = position;
                 // The submit button is highlighted the first time the last page is reached, and
                 // only once.
@@ -462,7 +461,7 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
@@ -784,10 +783,10 @@ public class TakeQuizActivity extends AppCompatActivity implements TakeQuizContr
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             QuestionFragment fragment = new QuestionFragment();
-            fragment.setQuestionPosition(i);
-            fragment.setData(questionList.get(i), quizData.showAnswers(),
+            fragment.setQuestionPosition(position);
+            fragment.setData(questionList.get(position), quizData.showAnswers(),
                     quizData.confidenceLevels(), quizData.hasConfidenceQuestions());
             fragment.setListener(listener);
             return fragment;

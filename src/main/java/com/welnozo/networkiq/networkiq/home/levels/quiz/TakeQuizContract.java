@@ -32,7 +32,7 @@ public class TakeQuizContract {
 
     public interface TakeQuizPresenter {
         void subscribe(TakeQuizView v);
-        void getQuizData(int userId, int quizId);
+        void getQuizData(int quizId, int userId);
         /**
          * With hasConfidence set, questions with no confidence level chosen are given
          * minConfidenceLevel before rendering.
@@ -41,10 +41,10 @@ public class TakeQuizContract {
         void submitQuestion(
                 QuestionSubmitBody questionSelectedOption,
                 int userId,
-                int quizId,
+                int questionId,
                 int position);
 
-        void useLifeline(int userId, int quizId, int lifelineId, int position);
+        void useLifeline(int userId, int questionId, int lifelineId, int position);
         void submitQuiz(int userId, int quizId);
         /**
          * challengeTo may be null when no opponent is challenged.

@@ -36,9 +36,9 @@ public class TakeQuizPresenter implements TakeQuizContract.TakeQuizPresenter {
     TakeQuizContract.TakeQuizView view;
 
     @Override
-    public void getQuizData(int userId, int quizId) {
+    public void getQuizData(int quizId, int userId) {
         RESTAdapter.getInstance()
-                .getQuizDetails(userId, quizId)
+                .getQuizDetails(quizId, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Quiz>() {
@@ -55,8 +55,8 @@ public class TakeQuizPresenter implements TakeQuizContract.TakeQuizPresenter {
                     }
 
                     @Override
-                    public void onNext(Quiz b) {
-                        view.renderQuiz(b);
+                    public void onNext(Quiz quiz) {
+                        view.renderQuiz(quiz);
                     }
                 });
     }
@@ -163,12 +163,12 @@ public class TakeQuizPresenter implements TakeQuizContract.TakeQuizPresenter {
     public void submitQuestion(
             QuestionSubmitBody questionSelectedOptions,
             int userId,
-            int quizId,
+            int questionId,
             final int position) {
         // The server's updated question is written back at the same position, so the view can
         // replace the question it submitted.
         RESTAdapter.getInstance()
-                .submitQuestion(userId, quizId, questionSelectedOptions, new Callback<Question>() {
+                .submitQuestion(userId, questionId, questionSelectedOptions, new Callback<Question>() {
                     @Override
                     public void onResponse(Call<Question> call, Response<Question> response) {
 
@@ -207,12 +207,12 @@ public class TakeQuizPresenter implements TakeQuizContract.TakeQuizPresenter {
     }
 
     @Override
-    public void useLifeline(int userId, int quizId, int lifelineId, final int position) {
+    public void useLifeline(int userId, int questionId, int lifelineId, final int position) {
         // A lifeline is identified only by lifelineId; position tells the view which question to
         // update.
         LifelineBody body = LifelineBody.builder().setLifelineId(lifelineId).build();
         RESTAdapter.getInstance()
-                .useLifeLine(userId, quizId, body)
+                .useLifeLine(userId, questionId, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<LifelineResponse>() {
