@@ -2,6 +2,7 @@ package com.welnozo.networkiq.networkiq.home.levels.quiz;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public class ConfirmationDialog extends DialogFragment {
       // Replaces the window background with white and 8 rounded corners. getDialog() is non-null
       // only when the fragment is shown as a dialog.
       getDialog().getWindow().setBackgroundDrawable(NIQDrawable.build(activity)
-      .withColor(0xFFFFFFFF)
+      .withColor(Color.WHITE)
       .withCornerRadius(8));
 
       ThemeManager.build(activity)

@@ -196,50 +196,41 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 		if (viewType == OPTION_SELECTED) {
 			
 			if (!isMAQ) {
-				SingleOptionViewHolder viewHolder = new SingleOptionViewHolder(
+				return new SingleOptionViewHolder(
 						getPaintedView(parent, R.layout.item_question_option_selected));
-				return viewHolder;
 			} else {
-				MultipleOptionViewHolder viewHolder = new MultipleOptionViewHolder(
+				return new MultipleOptionViewHolder(
 						getPaintedView(parent, R.layout.item_question_option_selected_maq));
-				return viewHolder;
 			}
 			
 		} else if (viewType == OPTION_CORRECT) {
 			
 			if (!isMAQ) {
-				SingleOptionViewHolder viewHolder = new SingleOptionViewHolder(
+				return new SingleOptionViewHolder(
 						getPaintedView(parent, R.layout.item_question_option_correct));
-				return viewHolder;
 			} else {
-				MultipleOptionViewHolder viewHolder = new MultipleOptionViewHolder(
+				return new MultipleOptionViewHolder(
 						getPaintedView(parent, R.layout.item_question_option_correct_maq));
-				return viewHolder;
 			}
 			
 		} else if (viewType == OPTION_INCORRECT) {
 			
 			if (!isMAQ) {
-				SingleOptionViewHolder viewHolder = new SingleOptionViewHolder(
+				return new SingleOptionViewHolder(
 						getPaintedView(parent, R.layout.item_question_option_wrong));
-				return viewHolder;
 			} else {
-				MultipleOptionViewHolder viewHolder = new MultipleOptionViewHolder(
+				return new MultipleOptionViewHolder(
 						getPaintedView(parent, R.layout.item_question_option_wrong_maq));
-				return viewHolder;
 			}
 		} else if (viewType == OPTION_UNSELECTED) {
-			SingleOptionViewHolder viewHolder = new SingleOptionViewHolder(
+			return new SingleOptionViewHolder(
 					getPaintedView(parent, R.layout.item_question_option));
-			return viewHolder;
 		} else if (viewType == OPTION_CORRECT_UNSELECTED) {
-			SingleOptionViewHolder viewHolder = new SingleOptionViewHolder(
+			return new SingleOptionViewHolder(
 					getPaintedView(parent, R.layout.item_question_option_correct_unselected));
-			return viewHolder;
 		} else {
-			ConfidenceViewHolder viewHolder = new ConfidenceViewHolder(
+			return new ConfidenceViewHolder(
 					getPaintedView(parent, R.layout.confidence_multiple));
-			return viewHolder;
 		}
 		
 	}
@@ -612,10 +603,10 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 		
 		public OptionViewHolder(View view) {
 			super(view);
-			title = (TextView) view.findViewById(R.id.option_text);
-			mainLayout = (LinearLayout) view.findViewById(R.id.option);
-			optionImage = (ImageView)view.findViewById(R.id.option_image);
-			imageLayout =(FrameLayout) view.findViewById(R.id.option_image_holder);
+			title = view.findViewById(R.id.option_text);
+			mainLayout = view.findViewById(R.id.option);
+			optionImage = view.findViewById(R.id.option_image);
+			imageLayout = view.findViewById(R.id.option_image_holder);
 
 		}
 		
@@ -632,14 +623,14 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 		public SingleOptionViewHolder(View view) {
 			super(view);
 			
-			explanation = (TextView) view.findViewById(R.id.option_explanation);
-			descHolder = (LinearLayout) view.findViewById(R.id.option_desc);
-			confidenceLevels = (LinearLayout) view.findViewById(R.id.option_confidence);
-			confidenceRecyclerView = (RecyclerView) view.findViewById(R.id.question_confidence);
-			confidenceLine = (View) view.findViewById(R.id.option_confidence_line);
-			explanationHelp = (TextView) view.findViewById(R.id.option_explanation_help);
-			optionTick = (View) view.findViewById(R.id.option_tick);
-			confidenceHelp = (TextView)view.findViewById(R.id.option_confidence_text);
+			explanation = view.findViewById(R.id.option_explanation);
+			descHolder = view.findViewById(R.id.option_desc);
+			confidenceLevels = view.findViewById(R.id.option_confidence);
+			confidenceRecyclerView = view.findViewById(R.id.question_confidence);
+			confidenceLine = view.findViewById(R.id.option_confidence_line);
+			explanationHelp = view.findViewById(R.id.option_explanation_help);
+			optionTick = view.findViewById(R.id.option_tick);
+			confidenceHelp = view.findViewById(R.id.option_confidence_text);
 
 		}
 	}
@@ -650,8 +641,7 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 		
 		public MultipleOptionViewHolder(View view) {
 			super(view);
-			ImageView tick = (ImageView) view.findViewById(R.id.option_cross);
-			cross = tick;
+			cross = view.findViewById(R.id.option_cross);
 			if(cross != null)cross.setVisibility(View.VISIBLE);
 		}
 	}
@@ -662,7 +652,7 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 		
 		public ConfidenceViewHolder(View view) {
 			super(view);
-			confidenceRecyclerView = (RecyclerView) view.findViewById(R.id.question_confidence);
+			confidenceRecyclerView = view.findViewById(R.id.question_confidence);
 		}
 	}
 }

@@ -273,10 +273,10 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.ViewHolder> {
             unlocked = view.findViewById(R.id.quiz_unlocked);
             expires = view.findViewById(R.id.quiz_expires);
             overlay = view.findViewById(R.id.overlay);
-            statusSmall = (ImageView) view.findViewById(R.id.quiz_status_small);
-            upperLine = (ImageView) view.findViewById(R.id.quiz_upper_line);
-            lowerLine = (ImageView) view.findViewById(R.id.quiz_lower_line);
-            quizState = (ImageView) view.findViewById(R.id.quiz_state);
+            statusSmall = view.findViewById(R.id.quiz_status_small);
+            upperLine = view.findViewById(R.id.quiz_upper_line);
+            lowerLine = view.findViewById(R.id.quiz_lower_line);
+            quizState = view.findViewById(R.id.quiz_state);
             quizStateBg = view.findViewById(R.id.quiz_state_bg);
         }
 

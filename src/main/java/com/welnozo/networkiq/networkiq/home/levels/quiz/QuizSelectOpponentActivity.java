@@ -97,7 +97,7 @@ public class QuizSelectOpponentActivity extends Activity implements QuizSelectOp
      */
     int limit = 21;
     int currentOffset = 0;
-    int selectedCategory = 1;
+    int selectedCategory = GOLD;
     boolean isLoading = false;
     BetCategoryResponse betCategory;
     String searchString = "";
@@ -160,11 +160,11 @@ public class QuizSelectOpponentActivity extends Activity implements QuizSelectOp
                 // silver is treated as bronze.
                 String tabTitle = lex.getString(tab.getText().toString());
                 if(getString(R.string.label_gold).equals(tabTitle)) {
-                    selectedCategory = 1;
+                    selectedCategory = GOLD;
                 }else if(getString(R.string.label_silver).equals(tabTitle)) {
-                    selectedCategory = 2;
+                    selectedCategory = SILVER;
                 }else {
-                    selectedCategory = 3;
+                    selectedCategory = BRONZE;
                 }
                 betRule.setText(composeGameRuleString(selectedCategory));
                 loadMoreUsers(true);
@@ -350,13 +350,13 @@ public class QuizSelectOpponentActivity extends Activity implements QuizSelectOp
                 setResult(Activity.RESULT_OK);
                 finish();
             }else if(resultCode == SHOW_GOLD){
-                selectedCategory = 1;
+                selectedCategory = GOLD;
                 showResultsForCategory();
             }else if(resultCode == SHOW_SILVER){
-                selectedCategory = 2;
+                selectedCategory = SILVER;
                 showResultsForCategory();
             }else if(resultCode == SHOW_BRONZE){
-                selectedCategory = 3;
+                selectedCategory = BRONZE;
                 showResultsForCategory();
             }
         }

@@ -163,13 +163,13 @@ public class QuizSelectedOpponentActivity extends AppCompatActivity implements Q
             // label; 0 or any other value marks none.
             selectedCategory = getIntent().getIntExtra("selectedCategory", 0);
 
-            if (selectedCategory == 1) {
+            if (selectedCategory == GOLD) {
                 goldMulLabel.setVisibility(View.GONE);
                 goldTick.setVisibility(View.VISIBLE);
-            } else if (selectedCategory == 2) {
+            } else if (selectedCategory == SILVER) {
                 silverMulLabel.setVisibility(View.GONE);
                 silverTick.setVisibility(View.VISIBLE);
-            } else if (selectedCategory == 3) {
+            } else if (selectedCategory == BRONZE) {
                 bronzeMulLabel.setVisibility(View.GONE);
                 bronzeTick.setVisibility(View.VISIBLE);
             }

@@ -2,6 +2,7 @@ package com.welnozo.networkiq.networkiq.home.levels.quiz;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public class SubmitConfirmationDialog extends DialogFragment {
         // background.
         getDialog().getWindow().setBackgroundDrawable(
                 NIQDrawable.build(activity)
-                        .withColor(0xFFFFFFFF)
+                        .withColor(Color.WHITE)
                         .withCornerRadius(8.0F)
         );
 
