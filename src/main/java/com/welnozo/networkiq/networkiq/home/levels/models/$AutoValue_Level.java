@@ -116,19 +116,19 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
         stringAdapter.write(jsonWriter, object.smallDescription());
       }
       jsonWriter.name("phaseId");
-      TypeAdapter<Integer> intAdapter1 = this.intAdapter;
-      if (intAdapter1 == null) {
-        intAdapter1 = this.gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter1;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = this.gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter1.write(jsonWriter, object.phaseId());
+      intAdapter.write(jsonWriter, object.phaseId());
       jsonWriter.name("phaseIndex");
-      TypeAdapter<Integer> intAdapter2 = this.intAdapter;
-      if (intAdapter2 == null) {
-        intAdapter2 = this.gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter2;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = this.gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter2.write(jsonWriter, object.phaseIndex());
+      intAdapter.write(jsonWriter, object.phaseIndex());
       jsonWriter.name("isUnlocked");
       TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
       if (booleanAdapter == null) {
@@ -148,19 +148,19 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
         stringAdapter.write(jsonWriter, object.description());
       }
       jsonWriter.name("levelIndex");
-      TypeAdapter<Integer> intAdapter3 = this.intAdapter;
-      if (intAdapter3 == null) {
-        intAdapter3 = this.gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter3;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = this.gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter3.write(jsonWriter, object.levelIndex());
+      intAdapter.write(jsonWriter, object.levelIndex());
       jsonWriter.name("isCurrent");
-      TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
-      if (booleanAdapter1 == null) {
-        booleanAdapter1 = this.gson.getAdapter(Boolean.class);
-        this.booleanAdapter = booleanAdapter1;
+      booleanAdapter = this.booleanAdapter;
+      if (booleanAdapter == null) {
+        booleanAdapter = this.gson.getAdapter(Boolean.class);
+        this.booleanAdapter = booleanAdapter;
       }
-      booleanAdapter1.write(jsonWriter, object.isCurrent());
+      booleanAdapter.write(jsonWriter, object.isCurrent());
       jsonWriter.name("unlockTimestamp");
       // A null timestamp is written as null. It never becomes 0.
       if (object.unlockTimestamp() == null) {
@@ -174,12 +174,12 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
         longAdapter.write(jsonWriter, object.unlockTimestamp());
       }
       jsonWriter.name("totalQuizzes");
-      TypeAdapter<Integer> intAdapter4 = this.intAdapter;
-      if (intAdapter4 == null) {
-        intAdapter4 = this.gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter4;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = this.gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter4.write(jsonWriter, object.totalQuizzes());
+      intAdapter.write(jsonWriter, object.totalQuizzes());
       jsonWriter.name("expireTimestamp");
       if (object.expireTimestamp() == null) {
         jsonWriter.nullValue();
@@ -236,19 +236,19 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
         stringAdapter.write(jsonWriter, object.name());
       }
       jsonWriter.name("id");
-      TypeAdapter<Integer> intAdapter5 = this.intAdapter;
-      if (intAdapter5 == null) {
-        intAdapter5 = this.gson.getAdapter(Integer.class);
-        this.intAdapter = intAdapter5;
+      intAdapter = this.intAdapter;
+      if (intAdapter == null) {
+        intAdapter = this.gson.getAdapter(Integer.class);
+        this.intAdapter = intAdapter;
       }
-      intAdapter5.write(jsonWriter, object.id());
+      intAdapter.write(jsonWriter, object.id());
       jsonWriter.name("isExpired");
-      TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
-      if (booleanAdapter2 == null) {
-        booleanAdapter2 = this.gson.getAdapter(Boolean.class);
-        this.booleanAdapter = booleanAdapter2;
+      booleanAdapter = this.booleanAdapter;
+      if (booleanAdapter == null) {
+        booleanAdapter = this.gson.getAdapter(Boolean.class);
+        this.booleanAdapter = booleanAdapter;
       }
-      booleanAdapter2.write(jsonWriter, object.isExpired());
+      booleanAdapter.write(jsonWriter, object.isExpired());
       jsonWriter.name("phaseName");
       if (object.phaseName() == null) {
         jsonWriter.nullValue();
@@ -311,7 +311,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               this.intAdapter = intAdapter;
             }
             // Unboxing here cannot meet null, because null tokens were skipped above.
-            quizzesFinished = intAdapter.read(jsonReader);;
+            quizzesFinished = intAdapter.read(jsonReader);
             break;
           }
           case "heading": {
@@ -320,7 +320,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            heading = stringAdapter.read(jsonReader);;
+            heading = stringAdapter.read(jsonReader);
             break;
           }
           case "smallDescription": {
@@ -329,7 +329,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            smallDescription = stringAdapter.read(jsonReader);;
+            smallDescription = stringAdapter.read(jsonReader);
             break;
           }
           case "phaseId": {
@@ -338,7 +338,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               intAdapter = this.gson.getAdapter(Integer.class);
               this.intAdapter = intAdapter;
             }
-            phaseId = intAdapter.read(jsonReader);;
+            phaseId = intAdapter.read(jsonReader);
             break;
           }
           case "phaseIndex": {
@@ -347,7 +347,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               intAdapter = this.gson.getAdapter(Integer.class);
               this.intAdapter = intAdapter;
             }
-            phaseIndex = intAdapter.read(jsonReader);;
+            phaseIndex = intAdapter.read(jsonReader);
             break;
           }
           case "isUnlocked": {
@@ -356,7 +356,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               booleanAdapter = this.gson.getAdapter(Boolean.class);
               this.booleanAdapter = booleanAdapter;
             }
-            isUnlocked = booleanAdapter.read(jsonReader);;
+            isUnlocked = booleanAdapter.read(jsonReader);
             break;
           }
           case "description": {
@@ -365,7 +365,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            description = stringAdapter.read(jsonReader);;
+            description = stringAdapter.read(jsonReader);
             break;
           }
           case "levelIndex": {
@@ -374,7 +374,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               intAdapter = this.gson.getAdapter(Integer.class);
               this.intAdapter = intAdapter;
             }
-            levelIndex = intAdapter.read(jsonReader);;
+            levelIndex = intAdapter.read(jsonReader);
             break;
           }
           case "isCurrent": {
@@ -383,7 +383,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               booleanAdapter = this.gson.getAdapter(Boolean.class);
               this.booleanAdapter = booleanAdapter;
             }
-            isCurrent = booleanAdapter.read(jsonReader);;
+            isCurrent = booleanAdapter.read(jsonReader);
             break;
           }
           case "unlockTimestamp": {
@@ -392,7 +392,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               longAdapter = this.gson.getAdapter(Long.class);
               this.longAdapter = longAdapter;
             }
-            unlockTimestamp = longAdapter.read(jsonReader);;
+            unlockTimestamp = longAdapter.read(jsonReader);
             break;
           }
           case "totalQuizzes": {
@@ -401,7 +401,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               intAdapter = this.gson.getAdapter(Integer.class);
               this.intAdapter = intAdapter;
             }
-            totalQuizzes = intAdapter.read(jsonReader);;
+            totalQuizzes = intAdapter.read(jsonReader);
             break;
           }
           case "expireTimestamp": {
@@ -410,7 +410,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               longAdapter = this.gson.getAdapter(Long.class);
               this.longAdapter = longAdapter;
             }
-            expireTimestamp = longAdapter.read(jsonReader);;
+            expireTimestamp = longAdapter.read(jsonReader);
             break;
           }
           case "imageUrl": {
@@ -419,7 +419,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            imageUrl = stringAdapter.read(jsonReader);;
+            imageUrl = stringAdapter.read(jsonReader);
             break;
           }
           case "primaryImageUrl": {
@@ -428,7 +428,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            primaryImageUrl = stringAdapter.read(jsonReader);;
+            primaryImageUrl = stringAdapter.read(jsonReader);
             break;
           }
           case "secondaryImageUrl": {
@@ -437,7 +437,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            secondaryImageUrl = stringAdapter.read(jsonReader);;
+            secondaryImageUrl = stringAdapter.read(jsonReader);
             break;
           }
           case "name": {
@@ -446,7 +446,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            name = stringAdapter.read(jsonReader);;
+            name = stringAdapter.read(jsonReader);
             break;
           }
           case "id": {
@@ -455,7 +455,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               intAdapter = this.gson.getAdapter(Integer.class);
               this.intAdapter = intAdapter;
             }
-            id = intAdapter.read(jsonReader);;
+            id = intAdapter.read(jsonReader);
             break;
           }
           case "isExpired": {
@@ -464,7 +464,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               booleanAdapter = this.gson.getAdapter(Boolean.class);
               this.booleanAdapter = booleanAdapter;
             }
-            isExpired = booleanAdapter.read(jsonReader);;
+            isExpired = booleanAdapter.read(jsonReader);
             break;
           }
           case "phaseName": {
@@ -473,7 +473,7 @@ abstract class $AutoValue_Level extends $$AutoValue_Level {
               stringAdapter = this.gson.getAdapter(String.class);
               this.stringAdapter = stringAdapter;
             }
-            phaseName = stringAdapter.read(jsonReader);;
+            phaseName = stringAdapter.read(jsonReader);
             break;
           }
           // Unknown keys are skipped together with any nested value, so extra server fields do not

@@ -60,25 +60,24 @@ abstract class $AutoValue_LifelinesItem extends $$AutoValue_LifelinesItem {
         stringAdapter.write(jsonWriter, object.name());
       }
       jsonWriter.name("id");
-      // id, used and maxAvailable share the one cached Integer adapter; the numbered locals only
-      // avoid name clashes.
+      // id, used and maxAvailable share the one cached Integer adapter and its local.
       TypeAdapter<Integer> integerAdapter = this.integerAdapter;
       if (integerAdapter == null) {
         this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
       }
       integerAdapter.write(jsonWriter, object.id());
       jsonWriter.name("used");
-      TypeAdapter<Integer> integerAdapter1 = this.integerAdapter;
-      if (integerAdapter1 == null) {
-        this.integerAdapter = integerAdapter1 = gson.getAdapter(Integer.class);
+      integerAdapter = this.integerAdapter;
+      if (integerAdapter == null) {
+        this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
       }
-      integerAdapter1.write(jsonWriter, object.used());
+      integerAdapter.write(jsonWriter, object.used());
       jsonWriter.name("maxAvailable");
-      TypeAdapter<Integer> integerAdapter2 = this.integerAdapter;
-      if (integerAdapter2 == null) {
-        this.integerAdapter = integerAdapter2 = gson.getAdapter(Integer.class);
+      integerAdapter = this.integerAdapter;
+      if (integerAdapter == null) {
+        this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
       }
-      integerAdapter2.write(jsonWriter, object.maxAvailable());
+      integerAdapter.write(jsonWriter, object.maxAvailable());
       jsonWriter.endObject();
     }
 

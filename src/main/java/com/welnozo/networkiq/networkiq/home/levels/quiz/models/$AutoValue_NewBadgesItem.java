@@ -51,11 +51,11 @@ abstract class $AutoValue_NewBadgesItem extends $$AutoValue_NewBadgesItem {
       }
       integerAdapter.write(jsonWriter, object.badgeType());
       jsonWriter.name("badgeId");
-      TypeAdapter<Integer> integerAdapter1 = this.integerAdapter;
-      if (integerAdapter1 == null) {
-        this.integerAdapter = integerAdapter1 = gson.getAdapter(Integer.class);
+      integerAdapter = this.integerAdapter;
+      if (integerAdapter == null) {
+        this.integerAdapter = integerAdapter = gson.getAdapter(Integer.class);
       }
-      integerAdapter1.write(jsonWriter, object.badgeId());
+      integerAdapter.write(jsonWriter, object.badgeId());
       jsonWriter.endObject();
     }
 

@@ -136,11 +136,11 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
       }
       int__adapter.write(jsonWriter, object.aggregateScore());
       jsonWriter.name("totalQuestions");
-      TypeAdapter<Integer> int__adapter1 = this.int__adapter;
-      if (int__adapter1 == null) {
-        this.int__adapter = int__adapter1 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter1.write(jsonWriter, object.totalQuestions());
+      int__adapter.write(jsonWriter, object.totalQuestions());
       jsonWriter.name("instructions");
       // Nullable reference fields are written as an explicit null, not skipped. Whether the key
       // survives in the output depends on the writer's serializeNulls setting: with it off,
@@ -155,17 +155,17 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
         string_adapter.write(jsonWriter, object.instructions());
       }
       jsonWriter.name("timeBonus");
-      TypeAdapter<Integer> int__adapter2 = this.int__adapter;
-      if (int__adapter2 == null) {
-        this.int__adapter = int__adapter2 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter2.write(jsonWriter, object.timeBonus());
+      int__adapter.write(jsonWriter, object.timeBonus());
       jsonWriter.name("clueBonusScore");
-      TypeAdapter<Integer> int__adapter3 = this.int__adapter;
-      if (int__adapter3 == null) {
-        this.int__adapter = int__adapter3 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter3.write(jsonWriter, object.clueBonusScore());
+      int__adapter.write(jsonWriter, object.clueBonusScore());
       jsonWriter.name("keyMarkets");
       // Lists are handed to the element-typed adapter whole. An empty list is written as [] and
       // read back as an empty list, which is distinct from null.
@@ -187,44 +187,44 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
       }
       boolean__adapter.write(jsonWriter, object.isUnlocked());
       jsonWriter.name("eachQuestionScore");
-      TypeAdapter<Integer> int__adapter4 = this.int__adapter;
-      if (int__adapter4 == null) {
-        this.int__adapter = int__adapter4 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter4.write(jsonWriter, object.eachQuestionScore());
+      int__adapter.write(jsonWriter, object.eachQuestionScore());
       jsonWriter.name("groupUserLevelId");
-      TypeAdapter<Integer> int__adapter5 = this.int__adapter;
-      if (int__adapter5 == null) {
-        this.int__adapter = int__adapter5 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter5.write(jsonWriter, object.groupUserLevelId());
+      int__adapter.write(jsonWriter, object.groupUserLevelId());
       jsonWriter.name("duration");
-      TypeAdapter<Integer> int__adapter6 = this.int__adapter;
-      if (int__adapter6 == null) {
-        this.int__adapter = int__adapter6 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter6.write(jsonWriter, object.duration());
+      int__adapter.write(jsonWriter, object.duration());
       jsonWriter.name("score");
-      TypeAdapter<Integer> int__adapter7 = this.int__adapter;
-      if (int__adapter7 == null) {
-        this.int__adapter = int__adapter7 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter7.write(jsonWriter, object.score());
+      int__adapter.write(jsonWriter, object.score());
       jsonWriter.name("hasConfidenceQuestions");
-      TypeAdapter<Boolean> boolean__adapter1 = this.boolean__adapter;
-      if (boolean__adapter1 == null) {
-        this.boolean__adapter = boolean__adapter1 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter1.write(jsonWriter, object.hasConfidenceQuestions());
+      boolean__adapter.write(jsonWriter, object.hasConfidenceQuestions());
       jsonWriter.name("correctAnswerExplanation");
       if (object.correctAnswerExplanation() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter1 = this.string_adapter;
-        if (string_adapter1 == null) {
-          this.string_adapter = string_adapter1 = gson.getAdapter(String.class);
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter1.write(jsonWriter, object.correctAnswerExplanation());
+        string_adapter.write(jsonWriter, object.correctAnswerExplanation());
       }
       jsonWriter.name("completedTimestamp");
       // Timestamps are boxed Long, so an absent or null timestamp stays null instead of collapsing
@@ -242,28 +242,28 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
       if (object.challengeHelptext() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter2 = this.string_adapter;
-        if (string_adapter2 == null) {
-          this.string_adapter = string_adapter2 = gson.getAdapter(String.class);
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter2.write(jsonWriter, object.challengeHelptext());
+        string_adapter.write(jsonWriter, object.challengeHelptext());
       }
       jsonWriter.name("helpText");
       if (object.helpText() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter3 = this.string_adapter;
-        if (string_adapter3 == null) {
-          this.string_adapter = string_adapter3 = gson.getAdapter(String.class);
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter3.write(jsonWriter, object.helpText());
+        string_adapter.write(jsonWriter, object.helpText());
       }
       jsonWriter.name("id");
-      TypeAdapter<Integer> int__adapter8 = this.int__adapter;
-      if (int__adapter8 == null) {
-        this.int__adapter = int__adapter8 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter8.write(jsonWriter, object.id());
+      int__adapter.write(jsonWriter, object.id());
       jsonWriter.name("categories");
       if (object.categories() == null) {
         jsonWriter.nullValue();
@@ -275,17 +275,17 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
         list__categoriesItem_adapter.write(jsonWriter, object.categories());
       }
       jsonWriter.name("isCompleted");
-      TypeAdapter<Boolean> boolean__adapter2 = this.boolean__adapter;
-      if (boolean__adapter2 == null) {
-        this.boolean__adapter = boolean__adapter2 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter2.write(jsonWriter, object.isCompleted());
+      boolean__adapter.write(jsonWriter, object.isCompleted());
       jsonWriter.name("isAttemptedByUser");
-      TypeAdapter<Boolean> boolean__adapter3 = this.boolean__adapter;
-      if (boolean__adapter3 == null) {
-        this.boolean__adapter = boolean__adapter3 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter3.write(jsonWriter, object.isAttemptedByUser());
+      boolean__adapter.write(jsonWriter, object.isAttemptedByUser());
       jsonWriter.name("challengedUser");
       // A null challengedUser is written directly as null; the ChallengedUser adapter is only
       // resolved and called when a value exists.
@@ -299,69 +299,69 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
         challengedUser_adapter.write(jsonWriter, object.challengedUser());
       }
       jsonWriter.name("totalQuestionsAttempted");
-      TypeAdapter<Integer> int__adapter9 = this.int__adapter;
-      if (int__adapter9 == null) {
-        this.int__adapter = int__adapter9 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter9.write(jsonWriter, object.totalQuestionsAttempted());
+      int__adapter.write(jsonWriter, object.totalQuestionsAttempted());
       jsonWriter.name("hasTimebonus");
-      TypeAdapter<Boolean> boolean__adapter4 = this.boolean__adapter;
-      if (boolean__adapter4 == null) {
-        this.boolean__adapter = boolean__adapter4 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter4.write(jsonWriter, object.hasTimebonus());
+      boolean__adapter.write(jsonWriter, object.hasTimebonus());
       jsonWriter.name("eachQuestionNegativeScore");
-      TypeAdapter<Integer> int__adapter10 = this.int__adapter;
-      if (int__adapter10 == null) {
-        this.int__adapter = int__adapter10 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter10.write(jsonWriter, object.eachQuestionNegativeScore());
+      int__adapter.write(jsonWriter, object.eachQuestionNegativeScore());
       jsonWriter.name("challengeBonus");
-      TypeAdapter<Integer> int__adapter11 = this.int__adapter;
-      if (int__adapter11 == null) {
-        this.int__adapter = int__adapter11 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter11.write(jsonWriter, object.challengeBonus());
+      int__adapter.write(jsonWriter, object.challengeBonus());
       jsonWriter.name("challengeDomain");
       if (object.challengeDomain() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter4 = this.string_adapter;
-        if (string_adapter4 == null) {
-          this.string_adapter = string_adapter4 = gson.getAdapter(String.class);
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter4.write(jsonWriter, object.challengeDomain());
+        string_adapter.write(jsonWriter, object.challengeDomain());
       }
       jsonWriter.name("isStarted");
-      TypeAdapter<Boolean> boolean__adapter5 = this.boolean__adapter;
-      if (boolean__adapter5 == null) {
-        this.boolean__adapter = boolean__adapter5 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter5.write(jsonWriter, object.isStarted());
+      boolean__adapter.write(jsonWriter, object.isStarted());
       jsonWriter.name("maxScore");
-      TypeAdapter<Integer> int__adapter12 = this.int__adapter;
-      if (int__adapter12 == null) {
-        this.int__adapter = int__adapter12 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter12.write(jsonWriter, object.maxScore());
+      int__adapter.write(jsonWriter, object.maxScore());
       jsonWriter.name("hasNegativeMarking");
-      TypeAdapter<Boolean> boolean__adapter6 = this.boolean__adapter;
-      if (boolean__adapter6 == null) {
-        this.boolean__adapter = boolean__adapter6 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter6.write(jsonWriter, object.hasNegativeMarking());
+      boolean__adapter.write(jsonWriter, object.hasNegativeMarking());
       jsonWriter.name("negativeMarks");
-      TypeAdapter<Integer> int__adapter13 = this.int__adapter;
-      if (int__adapter13 == null) {
-        this.int__adapter = int__adapter13 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter13.write(jsonWriter, object.negativeMarks());
+      int__adapter.write(jsonWriter, object.negativeMarks());
       jsonWriter.name("showAnswers");
-      TypeAdapter<Boolean> boolean__adapter7 = this.boolean__adapter;
-      if (boolean__adapter7 == null) {
-        this.boolean__adapter = boolean__adapter7 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter7.write(jsonWriter, object.showAnswers());
+      boolean__adapter.write(jsonWriter, object.showAnswers());
       jsonWriter.name("startedTimestamp");
       if (object.startedTimestamp() == null) {
         jsonWriter.nullValue();
@@ -373,23 +373,23 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
         long__adapter.write(jsonWriter, object.startedTimestamp());
       }
       jsonWriter.name("isScoreReady");
-      TypeAdapter<Boolean> boolean__adapter8 = this.boolean__adapter;
-      if (boolean__adapter8 == null) {
-        this.boolean__adapter = boolean__adapter8 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter8.write(jsonWriter, object.isScoreReady());
+      boolean__adapter.write(jsonWriter, object.isScoreReady());
       jsonWriter.name("isChallengeScoreReady");
-      TypeAdapter<Boolean> boolean__adapter9 = this.boolean__adapter;
-      if (boolean__adapter9 == null) {
-        this.boolean__adapter = boolean__adapter9 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter9.write(jsonWriter, object.isChallengeScoreReady());
+      boolean__adapter.write(jsonWriter, object.isChallengeScoreReady());
       jsonWriter.name("maximumConfidenceLevel");
-      TypeAdapter<Integer> int__adapter14 = this.int__adapter;
-      if (int__adapter14 == null) {
-        this.int__adapter = int__adapter14 = gson.getAdapter(Integer.class);
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
       }
-      int__adapter14.write(jsonWriter, object.maximumConfidenceLevel());
+      int__adapter.write(jsonWriter, object.maximumConfidenceLevel());
       jsonWriter.name("confidenceLevels");
       if (object.confidenceLevels() == null) {
         jsonWriter.nullValue();
@@ -414,54 +414,54 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
       if (object.unlockTimestamp() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<Long> long__adapter1 = this.long__adapter;
-        if (long__adapter1 == null) {
-          this.long__adapter = long__adapter1 = gson.getAdapter(Long.class);
+        TypeAdapter<Long> long__adapter = this.long__adapter;
+        if (long__adapter == null) {
+          this.long__adapter = long__adapter = gson.getAdapter(Long.class);
         }
-        long__adapter1.write(jsonWriter, object.unlockTimestamp());
+        long__adapter.write(jsonWriter, object.unlockTimestamp());
       }
       jsonWriter.name("expireTimestamp");
       if (object.expireTimestamp() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<Long> long__adapter2 = this.long__adapter;
-        if (long__adapter2 == null) {
-          this.long__adapter = long__adapter2 = gson.getAdapter(Long.class);
+        TypeAdapter<Long> long__adapter = this.long__adapter;
+        if (long__adapter == null) {
+          this.long__adapter = long__adapter = gson.getAdapter(Long.class);
         }
-        long__adapter2.write(jsonWriter, object.expireTimestamp());
+        long__adapter.write(jsonWriter, object.expireTimestamp());
       }
       jsonWriter.name("hasChallengeQuestions");
-      TypeAdapter<Boolean> boolean__adapter10 = this.boolean__adapter;
-      if (boolean__adapter10 == null) {
-        this.boolean__adapter = boolean__adapter10 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter10.write(jsonWriter, object.hasChallengeQuestions());
+      boolean__adapter.write(jsonWriter, object.hasChallengeQuestions());
       jsonWriter.name("confidenceLevelHelptext");
       if (object.confidenceLevelHelptext() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter5 = this.string_adapter;
-        if (string_adapter5 == null) {
-          this.string_adapter = string_adapter5 = gson.getAdapter(String.class);
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter5.write(jsonWriter, object.confidenceLevelHelptext());
+        string_adapter.write(jsonWriter, object.confidenceLevelHelptext());
       }
       jsonWriter.name("name");
       if (object.name() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter6 = this.string_adapter;
-        if (string_adapter6 == null) {
-          this.string_adapter = string_adapter6 = gson.getAdapter(String.class);
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          this.string_adapter = string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter6.write(jsonWriter, object.name());
+        string_adapter.write(jsonWriter, object.name());
       }
       jsonWriter.name("isExpired");
-      TypeAdapter<Boolean> boolean__adapter11 = this.boolean__adapter;
-      if (boolean__adapter11 == null) {
-        this.boolean__adapter = boolean__adapter11 = gson.getAdapter(Boolean.class);
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter11.write(jsonWriter, object.isExpired());
+      boolean__adapter.write(jsonWriter, object.isExpired());
       // Closes the object opened above. Every branch between beginObject and here writes exactly
       // one name and one value, which keeps the writer's name/value pairing valid.
       jsonWriter.endObject();
@@ -556,11 +556,11 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
             break;
           }
           case "totalQuestions": {
-            TypeAdapter<Integer> int__adapter1 = this.int__adapter;
-            if (int__adapter1 == null) {
-              this.int__adapter = int__adapter1 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            totalQuestions = int__adapter1.read(jsonReader);
+            totalQuestions = int__adapter.read(jsonReader);
             break;
           }
           case "instructions": {
@@ -572,19 +572,19 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
             break;
           }
           case "timeBonus": {
-            TypeAdapter<Integer> int__adapter2 = this.int__adapter;
-            if (int__adapter2 == null) {
-              this.int__adapter = int__adapter2 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            timeBonus = int__adapter2.read(jsonReader);
+            timeBonus = int__adapter.read(jsonReader);
             break;
           }
           case "clueBonusScore": {
-            TypeAdapter<Integer> int__adapter3 = this.int__adapter;
-            if (int__adapter3 == null) {
-              this.int__adapter = int__adapter3 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            clueBonusScore = int__adapter3.read(jsonReader);
+            clueBonusScore = int__adapter.read(jsonReader);
             break;
           }
           case "keyMarkets": {
@@ -608,51 +608,51 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
             break;
           }
           case "eachQuestionScore": {
-            TypeAdapter<Integer> int__adapter4 = this.int__adapter;
-            if (int__adapter4 == null) {
-              this.int__adapter = int__adapter4 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            eachQuestionScore = int__adapter4.read(jsonReader);
+            eachQuestionScore = int__adapter.read(jsonReader);
             break;
           }
           case "groupUserLevelId": {
-            TypeAdapter<Integer> int__adapter5 = this.int__adapter;
-            if (int__adapter5 == null) {
-              this.int__adapter = int__adapter5 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            groupUserLevelId = int__adapter5.read(jsonReader);
+            groupUserLevelId = int__adapter.read(jsonReader);
             break;
           }
           case "duration": {
-            TypeAdapter<Integer> int__adapter6 = this.int__adapter;
-            if (int__adapter6 == null) {
-              this.int__adapter = int__adapter6 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            duration = int__adapter6.read(jsonReader);
+            duration = int__adapter.read(jsonReader);
             break;
           }
           case "score": {
-            TypeAdapter<Integer> int__adapter7 = this.int__adapter;
-            if (int__adapter7 == null) {
-              this.int__adapter = int__adapter7 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            score = int__adapter7.read(jsonReader);
+            score = int__adapter.read(jsonReader);
             break;
           }
           case "hasConfidenceQuestions": {
-            TypeAdapter<Boolean> boolean__adapter1 = this.boolean__adapter;
-            if (boolean__adapter1 == null) {
-              this.boolean__adapter = boolean__adapter1 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            hasConfidenceQuestions = boolean__adapter1.read(jsonReader);
+            hasConfidenceQuestions = boolean__adapter.read(jsonReader);
             break;
           }
           case "correctAnswerExplanation": {
-            TypeAdapter<String> string_adapter1 = this.string_adapter;
-            if (string_adapter1 == null) {
-              this.string_adapter = string_adapter1 = gson.getAdapter(String.class);
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
-            correctAnswerExplanation = string_adapter1.read(jsonReader);
+            correctAnswerExplanation = string_adapter.read(jsonReader);
             break;
           }
           case "completedTimestamp": {
@@ -666,27 +666,27 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
             break;
           }
           case "challengeHelptext": {
-            TypeAdapter<String> string_adapter2 = this.string_adapter;
-            if (string_adapter2 == null) {
-              this.string_adapter = string_adapter2 = gson.getAdapter(String.class);
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
-            challengeHelptext = string_adapter2.read(jsonReader);
+            challengeHelptext = string_adapter.read(jsonReader);
             break;
           }
           case "helpText": {
-            TypeAdapter<String> string_adapter3 = this.string_adapter;
-            if (string_adapter3 == null) {
-              this.string_adapter = string_adapter3 = gson.getAdapter(String.class);
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
-            helpText = string_adapter3.read(jsonReader);
+            helpText = string_adapter.read(jsonReader);
             break;
           }
           case "id": {
-            TypeAdapter<Integer> int__adapter8 = this.int__adapter;
-            if (int__adapter8 == null) {
-              this.int__adapter = int__adapter8 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            id = int__adapter8.read(jsonReader);
+            id = int__adapter.read(jsonReader);
             break;
           }
           case "categories": {
@@ -698,19 +698,19 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
             break;
           }
           case "isCompleted": {
-            TypeAdapter<Boolean> boolean__adapter2 = this.boolean__adapter;
-            if (boolean__adapter2 == null) {
-              this.boolean__adapter = boolean__adapter2 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            isCompleted = boolean__adapter2.read(jsonReader);
+            isCompleted = boolean__adapter.read(jsonReader);
             break;
           }
           case "isAttemptedByUser": {
-            TypeAdapter<Boolean> boolean__adapter3 = this.boolean__adapter;
-            if (boolean__adapter3 == null) {
-              this.boolean__adapter = boolean__adapter3 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            isAttemptedByUser = boolean__adapter3.read(jsonReader);
+            isAttemptedByUser = boolean__adapter.read(jsonReader);
             break;
           }
           case "challengedUser": {
@@ -724,115 +724,115 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
             break;
           }
           case "totalQuestionsAttempted": {
-            TypeAdapter<Integer> int__adapter9 = this.int__adapter;
-            if (int__adapter9 == null) {
-              this.int__adapter = int__adapter9 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            totalQuestionsAttempted = int__adapter9.read(jsonReader);
+            totalQuestionsAttempted = int__adapter.read(jsonReader);
             break;
           }
           case "hasTimebonus": {
-            TypeAdapter<Boolean> boolean__adapter4 = this.boolean__adapter;
-            if (boolean__adapter4 == null) {
-              this.boolean__adapter = boolean__adapter4 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            hasTimebonus = boolean__adapter4.read(jsonReader);
+            hasTimebonus = boolean__adapter.read(jsonReader);
             break;
           }
           case "eachQuestionNegativeScore": {
-            TypeAdapter<Integer> int__adapter10 = this.int__adapter;
-            if (int__adapter10 == null) {
-              this.int__adapter = int__adapter10 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            eachQuestionNegativeScore = int__adapter10.read(jsonReader);
+            eachQuestionNegativeScore = int__adapter.read(jsonReader);
             break;
           }
           case "challengeBonus": {
-            TypeAdapter<Integer> int__adapter11 = this.int__adapter;
-            if (int__adapter11 == null) {
-              this.int__adapter = int__adapter11 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            challengeBonus = int__adapter11.read(jsonReader);
+            challengeBonus = int__adapter.read(jsonReader);
             break;
           }
           case "challengeDomain": {
-            TypeAdapter<String> string_adapter4 = this.string_adapter;
-            if (string_adapter4 == null) {
-              this.string_adapter = string_adapter4 = gson.getAdapter(String.class);
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
-            challengeDomain = string_adapter4.read(jsonReader);
+            challengeDomain = string_adapter.read(jsonReader);
             break;
           }
           case "isStarted": {
-            TypeAdapter<Boolean> boolean__adapter5 = this.boolean__adapter;
-            if (boolean__adapter5 == null) {
-              this.boolean__adapter = boolean__adapter5 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            isStarted = boolean__adapter5.read(jsonReader);
+            isStarted = boolean__adapter.read(jsonReader);
             break;
           }
           case "maxScore": {
-            TypeAdapter<Integer> int__adapter12 = this.int__adapter;
-            if (int__adapter12 == null) {
-              this.int__adapter = int__adapter12 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            maxScore = int__adapter12.read(jsonReader);
+            maxScore = int__adapter.read(jsonReader);
             break;
           }
           case "hasNegativeMarking": {
-            TypeAdapter<Boolean> boolean__adapter6 = this.boolean__adapter;
-            if (boolean__adapter6 == null) {
-              this.boolean__adapter = boolean__adapter6 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            hasNegativeMarking = boolean__adapter6.read(jsonReader);
+            hasNegativeMarking = boolean__adapter.read(jsonReader);
             break;
           }
           case "negativeMarks": {
-            TypeAdapter<Integer> int__adapter13 = this.int__adapter;
-            if (int__adapter13 == null) {
-              this.int__adapter = int__adapter13 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            negativeMarks = int__adapter13.read(jsonReader);
+            negativeMarks = int__adapter.read(jsonReader);
             break;
           }
           case "showAnswers": {
-            TypeAdapter<Boolean> boolean__adapter7 = this.boolean__adapter;
-            if (boolean__adapter7 == null) {
-              this.boolean__adapter = boolean__adapter7 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            showAnswers = boolean__adapter7.read(jsonReader);
+            showAnswers = boolean__adapter.read(jsonReader);
             break;
           }
           case "startedTimestamp": {
-            TypeAdapter<Long> long__adapter1 = this.long__adapter;
-            if (long__adapter1 == null) {
-              this.long__adapter = long__adapter1 = gson.getAdapter(Long.class);
+            TypeAdapter<Long> long__adapter = this.long__adapter;
+            if (long__adapter == null) {
+              this.long__adapter = long__adapter = gson.getAdapter(Long.class);
             }
-            startedTimestamp = long__adapter1.read(jsonReader);
+            startedTimestamp = long__adapter.read(jsonReader);
             break;
           }
           case "isScoreReady": {
-            TypeAdapter<Boolean> boolean__adapter8 = this.boolean__adapter;
-            if (boolean__adapter8 == null) {
-              this.boolean__adapter = boolean__adapter8 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            isScoreReady = boolean__adapter8.read(jsonReader);
+            isScoreReady = boolean__adapter.read(jsonReader);
             break;
           }
           case "isChallengeScoreReady": {
-            TypeAdapter<Boolean> boolean__adapter9 = this.boolean__adapter;
-            if (boolean__adapter9 == null) {
-              this.boolean__adapter = boolean__adapter9 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            isChallengeScoreReady = boolean__adapter9.read(jsonReader);
+            isChallengeScoreReady = boolean__adapter.read(jsonReader);
             break;
           }
           case "maximumConfidenceLevel": {
-            TypeAdapter<Integer> int__adapter14 = this.int__adapter;
-            if (int__adapter14 == null) {
-              this.int__adapter = int__adapter14 = gson.getAdapter(Integer.class);
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              this.int__adapter = int__adapter = gson.getAdapter(Integer.class);
             }
-            maximumConfidenceLevel = int__adapter14.read(jsonReader);
+            maximumConfidenceLevel = int__adapter.read(jsonReader);
             break;
           }
           case "confidenceLevels": {
@@ -852,51 +852,51 @@ abstract class $AutoValue_Quiz extends $$AutoValue_Quiz {
             break;
           }
           case "unlockTimestamp": {
-            TypeAdapter<Long> long__adapter2 = this.long__adapter;
-            if (long__adapter2 == null) {
-              this.long__adapter = long__adapter2 = gson.getAdapter(Long.class);
+            TypeAdapter<Long> long__adapter = this.long__adapter;
+            if (long__adapter == null) {
+              this.long__adapter = long__adapter = gson.getAdapter(Long.class);
             }
-            unlockTimestamp = long__adapter2.read(jsonReader);
+            unlockTimestamp = long__adapter.read(jsonReader);
             break;
           }
           case "expireTimestamp": {
-            TypeAdapter<Long> long__adapter3 = this.long__adapter;
-            if (long__adapter3 == null) {
-              this.long__adapter = long__adapter3 = gson.getAdapter(Long.class);
+            TypeAdapter<Long> long__adapter = this.long__adapter;
+            if (long__adapter == null) {
+              this.long__adapter = long__adapter = gson.getAdapter(Long.class);
             }
-            expireTimestamp = long__adapter3.read(jsonReader);
+            expireTimestamp = long__adapter.read(jsonReader);
             break;
           }
           case "hasChallengeQuestions": {
-            TypeAdapter<Boolean> boolean__adapter10 = this.boolean__adapter;
-            if (boolean__adapter10 == null) {
-              this.boolean__adapter = boolean__adapter10 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            hasChallengeQuestions = boolean__adapter10.read(jsonReader);
+            hasChallengeQuestions = boolean__adapter.read(jsonReader);
             break;
           }
           case "confidenceLevelHelptext": {
-            TypeAdapter<String> string_adapter5 = this.string_adapter;
-            if (string_adapter5 == null) {
-              this.string_adapter = string_adapter5 = gson.getAdapter(String.class);
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
-            confidenceLevelHelptext = string_adapter5.read(jsonReader);
+            confidenceLevelHelptext = string_adapter.read(jsonReader);
             break;
           }
           case "name": {
-            TypeAdapter<String> string_adapter6 = this.string_adapter;
-            if (string_adapter6 == null) {
-              this.string_adapter = string_adapter6 = gson.getAdapter(String.class);
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
-            name = string_adapter6.read(jsonReader);
+            name = string_adapter.read(jsonReader);
             break;
           }
           case "isExpired": {
-            TypeAdapter<Boolean> boolean__adapter11 = this.boolean__adapter;
-            if (boolean__adapter11 == null) {
-              this.boolean__adapter = boolean__adapter11 = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              this.boolean__adapter = boolean__adapter = gson.getAdapter(Boolean.class);
             }
-            isExpired = boolean__adapter11.read(jsonReader);
+            isExpired = boolean__adapter.read(jsonReader);
             break;
           }
           // Unknown keys are skipped value and all, including nested objects or arrays, so new

@@ -164,19 +164,19 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
         string_adapter.write(jsonWriter, object.instructions());
       }
       jsonWriter.name("timeBonus");
-      TypeAdapter<Integer> int__adapter1 = this.int__adapter;
-      if (int__adapter1 == null) {
-        int__adapter1 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter1;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter1.write(jsonWriter, object.timeBonus());
+      int__adapter.write(jsonWriter, object.timeBonus());
       jsonWriter.name("aggregateScore");
-      TypeAdapter<Integer> int__adapter2 = this.int__adapter;
-      if (int__adapter2 == null) {
-        int__adapter2 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter2;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter2.write(jsonWriter, object.aggregateScore());
+      int__adapter.write(jsonWriter, object.aggregateScore());
       jsonWriter.name("isUnlocked");
       TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
       if (boolean__adapter == null) {
@@ -185,54 +185,54 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
       }
       boolean__adapter.write(jsonWriter, object.isUnlocked());
       jsonWriter.name("eachQuestionScore");
-      TypeAdapter<Integer> int__adapter3 = this.int__adapter;
-      if (int__adapter3 == null) {
-        int__adapter3 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter3;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter3.write(jsonWriter, object.eachQuestionScore());
+      int__adapter.write(jsonWriter, object.eachQuestionScore());
       jsonWriter.name("showScore");
-      TypeAdapter<Boolean> boolean__adapter1 = this.boolean__adapter;
-      if (boolean__adapter1 == null) {
-        boolean__adapter1 = gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter1;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter1.write(jsonWriter, object.showScore());
+      boolean__adapter.write(jsonWriter, object.showScore());
       jsonWriter.name("duration");
-      TypeAdapter<Integer> int__adapter4 = this.int__adapter;
-      if (int__adapter4 == null) {
-        int__adapter4 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter4;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter4.write(jsonWriter, object.duration());
+      int__adapter.write(jsonWriter, object.duration());
       jsonWriter.name("score");
-      TypeAdapter<Integer> int__adapter5 = this.int__adapter;
-      if (int__adapter5 == null) {
-        int__adapter5 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter5;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter5.write(jsonWriter, object.score());
+      int__adapter.write(jsonWriter, object.score());
       jsonWriter.name("questionsSkipped");
-      TypeAdapter<Integer> int__adapter6 = this.int__adapter;
-      if (int__adapter6 == null) {
-        int__adapter6 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter6;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter6.write(jsonWriter, object.questionsSkipped());
+      int__adapter.write(jsonWriter, object.questionsSkipped());
       jsonWriter.name("levelId");
-      TypeAdapter<Integer> int__adapter7 = this.int__adapter;
-      if (int__adapter7 == null) {
-        int__adapter7 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter7;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter7.write(jsonWriter, object.levelId());
+      int__adapter.write(jsonWriter, object.levelId());
       jsonWriter.name("hasConfidenceFeature");
-      TypeAdapter<Boolean> boolean__adapter2 = this.boolean__adapter;
-      if (boolean__adapter2 == null) {
-        boolean__adapter2 = gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter2;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter2.write(jsonWriter, object.hasConfidenceFeature());
+      boolean__adapter.write(jsonWriter, object.hasConfidenceFeature());
       jsonWriter.name("completedTimestamp");
       if (object.completedTimestamp() == null) {
         jsonWriter.nullValue();
@@ -245,12 +245,12 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
         integer_adapter.write(jsonWriter, object.completedTimestamp());
       }
       jsonWriter.name("showAnswers");
-      TypeAdapter<Boolean> boolean__adapter3 = this.boolean__adapter;
-      if (boolean__adapter3 == null) {
-        boolean__adapter3 = gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter3;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter3.write(jsonWriter, object.showAnswers());
+      boolean__adapter.write(jsonWriter, object.showAnswers());
       jsonWriter.name("newBadges");
       if (object.newBadges() == null) {
         jsonWriter.nullValue();
@@ -266,29 +266,29 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
         list__badge_adapter.write(jsonWriter, object.newBadges());
       }
       jsonWriter.name("id");
-      TypeAdapter<Integer> int__adapter8 = this.int__adapter;
-      if (int__adapter8 == null) {
-        int__adapter8 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter8;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter8.write(jsonWriter, object.id());
+      int__adapter.write(jsonWriter, object.id());
       jsonWriter.name("isCompleted");
-      TypeAdapter<Boolean> boolean__adapter4 = this.boolean__adapter;
-      if (boolean__adapter4 == null) {
-        boolean__adapter4 = gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter4;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter4.write(jsonWriter, object.isCompleted());
+      boolean__adapter.write(jsonWriter, object.isCompleted());
       jsonWriter.name("challengeDomain");
       if (object.challengeDomain() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter1 = this.string_adapter;
-        if (string_adapter1 == null) {
-          string_adapter1 = gson.getAdapter(String.class);
-          this.string_adapter = string_adapter1;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        string_adapter1.write(jsonWriter, object.challengeDomain());
+        string_adapter.write(jsonWriter, object.challengeDomain());
       }
       jsonWriter.name("challengedUser");
       if (object.challengedUser() == null) {
@@ -302,78 +302,78 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
         challengedUser_adapter.write(jsonWriter, object.challengedUser());
       }
       jsonWriter.name("hasTimebonus");
-      TypeAdapter<Boolean> boolean__adapter5 = this.boolean__adapter;
-      if (boolean__adapter5 == null) {
-        boolean__adapter5 = gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter5;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter5.write(jsonWriter, object.hasTimebonus());
+      boolean__adapter.write(jsonWriter, object.hasTimebonus());
       jsonWriter.name("questionsRead");
-      TypeAdapter<Integer> int__adapter9 = this.int__adapter;
-      if (int__adapter9 == null) {
-        int__adapter9 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter9;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter9.write(jsonWriter, object.questionsRead());
+      int__adapter.write(jsonWriter, object.questionsRead());
       jsonWriter.name("eachQuestionNegativeScore");
-      TypeAdapter<Integer> int__adapter10 = this.int__adapter;
-      if (int__adapter10 == null) {
-        int__adapter10 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter10;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter10.write(jsonWriter, object.eachQuestionNegativeScore());
+      int__adapter.write(jsonWriter, object.eachQuestionNegativeScore());
       jsonWriter.name("challengeBonus");
-      TypeAdapter<Integer> int__adapter11 = this.int__adapter;
-      if (int__adapter11 == null) {
-        int__adapter11 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter11;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter11.write(jsonWriter, object.challengeBonus());
+      int__adapter.write(jsonWriter, object.challengeBonus());
       jsonWriter.name("isStarted");
-      TypeAdapter<Boolean> boolean__adapter6 = this.boolean__adapter;
-      if (boolean__adapter6 == null) {
-        boolean__adapter6 = gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter6;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter6.write(jsonWriter, object.isStarted());
+      boolean__adapter.write(jsonWriter, object.isStarted());
       jsonWriter.name("questionsAttempted");
-      TypeAdapter<Integer> int__adapter12 = this.int__adapter;
-      if (int__adapter12 == null) {
-        int__adapter12 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter12;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter12.write(jsonWriter, object.questionsAttempted());
+      int__adapter.write(jsonWriter, object.questionsAttempted());
       jsonWriter.name("maxScore");
-      TypeAdapter<Integer> int__adapter13 = this.int__adapter;
-      if (int__adapter13 == null) {
-        int__adapter13 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter13;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter13.write(jsonWriter, object.maxScore());
+      int__adapter.write(jsonWriter, object.maxScore());
       jsonWriter.name("hasNegativeMarking");
-      TypeAdapter<Boolean> boolean__adapter7 = this.boolean__adapter;
-      if (boolean__adapter7 == null) {
-        boolean__adapter7 = gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter7;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter7.write(jsonWriter, object.hasNegativeMarking());
+      boolean__adapter.write(jsonWriter, object.hasNegativeMarking());
       jsonWriter.name("negativeMarks");
-      TypeAdapter<Integer> int__adapter14 = this.int__adapter;
-      if (int__adapter14 == null) {
-        int__adapter14 = gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter14;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter14.write(jsonWriter, object.negativeMarks());
+      int__adapter.write(jsonWriter, object.negativeMarks());
       jsonWriter.name("startedTimestamp");
       if (object.startedTimestamp() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<Integer> integer_adapter1 = this.integer_adapter;
-        if (integer_adapter1 == null) {
-          integer_adapter1 = gson.getAdapter(Integer.class);
-          this.integer_adapter = integer_adapter1;
+        TypeAdapter<Integer> integer_adapter = this.integer_adapter;
+        if (integer_adapter == null) {
+          integer_adapter = gson.getAdapter(Integer.class);
+          this.integer_adapter = integer_adapter;
         }
-        integer_adapter1.write(jsonWriter, object.startedTimestamp());
+        integer_adapter.write(jsonWriter, object.startedTimestamp());
       }
       jsonWriter.name("lifelines");
       if (object.lifelines() == null) {
@@ -390,42 +390,42 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
       if (object.unlockTimestamp() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<Integer> integer_adapter2 = this.integer_adapter;
-        if (integer_adapter2 == null) {
-          integer_adapter2 = gson.getAdapter(Integer.class);
-          this.integer_adapter = integer_adapter2;
+        TypeAdapter<Integer> integer_adapter = this.integer_adapter;
+        if (integer_adapter == null) {
+          integer_adapter = gson.getAdapter(Integer.class);
+          this.integer_adapter = integer_adapter;
         }
-        integer_adapter2.write(jsonWriter, object.unlockTimestamp());
+        integer_adapter.write(jsonWriter, object.unlockTimestamp());
       }
       jsonWriter.name("expireTimestamp");
       if (object.expireTimestamp() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<Integer> integer_adapter3 = this.integer_adapter;
-        if (integer_adapter3 == null) {
-          integer_adapter3 = gson.getAdapter(Integer.class);
-          this.integer_adapter = integer_adapter3;
+        TypeAdapter<Integer> integer_adapter = this.integer_adapter;
+        if (integer_adapter == null) {
+          integer_adapter = gson.getAdapter(Integer.class);
+          this.integer_adapter = integer_adapter;
         }
-        integer_adapter3.write(jsonWriter, object.expireTimestamp());
+        integer_adapter.write(jsonWriter, object.expireTimestamp());
       }
       jsonWriter.name("name");
       if (object.name() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter2 = this.string_adapter;
-        if (string_adapter2 == null) {
-          string_adapter2 = gson.getAdapter(String.class);
-          this.string_adapter = string_adapter2;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        string_adapter2.write(jsonWriter, object.name());
+        string_adapter.write(jsonWriter, object.name());
       }
       jsonWriter.name("needToChallenge");
-      TypeAdapter<Boolean> boolean__adapter8 = this.boolean__adapter;
-      if (boolean__adapter8 == null) {
-        boolean__adapter8 = gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter8;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter8.write(jsonWriter, object.needToChallenge());
+      boolean__adapter.write(jsonWriter, object.needToChallenge());
       // Closing the object must follow the last property; any property added later needs its name
       // and value written before this line.
       jsonWriter.endObject();
@@ -511,21 +511,21 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
             break;
           }
           case "timeBonus": {
-            TypeAdapter<Integer> int__adapter1 = this.int__adapter;
-            if (int__adapter1 == null) {
-              int__adapter1 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter1;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            timeBonus = int__adapter1.read(jsonReader);
+            timeBonus = int__adapter.read(jsonReader);
             break;
           }
           case "aggregateScore": {
-            TypeAdapter<Integer> int__adapter2 = this.int__adapter;
-            if (int__adapter2 == null) {
-              int__adapter2 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter2;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            aggregateScore = int__adapter2.read(jsonReader);
+            aggregateScore = int__adapter.read(jsonReader);
             break;
           }
           case "isUnlocked": {
@@ -538,66 +538,66 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
             break;
           }
           case "eachQuestionScore": {
-            TypeAdapter<Integer> int__adapter3 = this.int__adapter;
-            if (int__adapter3 == null) {
-              int__adapter3 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter3;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            eachQuestionScore = int__adapter3.read(jsonReader);
+            eachQuestionScore = int__adapter.read(jsonReader);
             break;
           }
           case "showScore": {
-            TypeAdapter<Boolean> boolean__adapter1 = this.boolean__adapter;
-            if (boolean__adapter1 == null) {
-              boolean__adapter1 = gson.getAdapter(Boolean.class);
-              this.boolean__adapter = boolean__adapter1;
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              boolean__adapter = gson.getAdapter(Boolean.class);
+              this.boolean__adapter = boolean__adapter;
             }
-            showScore = boolean__adapter1.read(jsonReader);
+            showScore = boolean__adapter.read(jsonReader);
             break;
           }
           case "duration": {
-            TypeAdapter<Integer> int__adapter4 = this.int__adapter;
-            if (int__adapter4 == null) {
-              int__adapter4 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter4;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            duration = int__adapter4.read(jsonReader);
+            duration = int__adapter.read(jsonReader);
             break;
           }
           case "score": {
-            TypeAdapter<Integer> int__adapter5 = this.int__adapter;
-            if (int__adapter5 == null) {
-              int__adapter5 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter5;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            score = int__adapter5.read(jsonReader);
+            score = int__adapter.read(jsonReader);
             break;
           }
           case "questionsSkipped": {
-            TypeAdapter<Integer> int__adapter6 = this.int__adapter;
-            if (int__adapter6 == null) {
-              int__adapter6 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter6;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            questionsSkipped = int__adapter6.read(jsonReader);
+            questionsSkipped = int__adapter.read(jsonReader);
             break;
           }
           case "levelId": {
-            TypeAdapter<Integer> int__adapter7 = this.int__adapter;
-            if (int__adapter7 == null) {
-              int__adapter7 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter7;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            levelId = int__adapter7.read(jsonReader);
+            levelId = int__adapter.read(jsonReader);
             break;
           }
           case "hasConfidenceFeature": {
-            TypeAdapter<Boolean> boolean__adapter2 = this.boolean__adapter;
-            if (boolean__adapter2 == null) {
-              boolean__adapter2 = gson.getAdapter(Boolean.class);
-              this.boolean__adapter = boolean__adapter2;
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              boolean__adapter = gson.getAdapter(Boolean.class);
+              this.boolean__adapter = boolean__adapter;
             }
-            hasConfidenceFeature = boolean__adapter2.read(jsonReader);
+            hasConfidenceFeature = boolean__adapter.read(jsonReader);
             break;
           }
           case "completedTimestamp": {
@@ -612,12 +612,12 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
             break;
           }
           case "showAnswers": {
-            TypeAdapter<Boolean> boolean__adapter3 = this.boolean__adapter;
-            if (boolean__adapter3 == null) {
-              boolean__adapter3 = gson.getAdapter(Boolean.class);
-              this.boolean__adapter = boolean__adapter3;
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              boolean__adapter = gson.getAdapter(Boolean.class);
+              this.boolean__adapter = boolean__adapter;
             }
-            showAnswers = boolean__adapter3.read(jsonReader);
+            showAnswers = boolean__adapter.read(jsonReader);
             break;
           }
           case "newBadges": {
@@ -630,30 +630,30 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
             break;
           }
           case "id": {
-            TypeAdapter<Integer> int__adapter8 = this.int__adapter;
-            if (int__adapter8 == null) {
-              int__adapter8 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter8;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            id = int__adapter8.read(jsonReader);
+            id = int__adapter.read(jsonReader);
             break;
           }
           case "isCompleted": {
-            TypeAdapter<Boolean> boolean__adapter4 = this.boolean__adapter;
-            if (boolean__adapter4 == null) {
-              boolean__adapter4 = gson.getAdapter(Boolean.class);
-              this.boolean__adapter = boolean__adapter4;
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              boolean__adapter = gson.getAdapter(Boolean.class);
+              this.boolean__adapter = boolean__adapter;
             }
-            isCompleted = boolean__adapter4.read(jsonReader);
+            isCompleted = boolean__adapter.read(jsonReader);
             break;
           }
           case "challengeDomain": {
-            TypeAdapter<String> string_adapter1 = this.string_adapter;
-            if (string_adapter1 == null) {
-              string_adapter1 = gson.getAdapter(String.class);
-              this.string_adapter = string_adapter1;
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
             }
-            challengeDomain = string_adapter1.read(jsonReader);
+            challengeDomain = string_adapter.read(jsonReader);
             break;
           }
           case "challengedUser": {
@@ -666,93 +666,93 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
             break;
           }
           case "hasTimebonus": {
-            TypeAdapter<Boolean> boolean__adapter5 = this.boolean__adapter;
-            if (boolean__adapter5 == null) {
-              boolean__adapter5 = gson.getAdapter(Boolean.class);
-              this.boolean__adapter = boolean__adapter5;
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              boolean__adapter = gson.getAdapter(Boolean.class);
+              this.boolean__adapter = boolean__adapter;
             }
-            hasTimebonus = boolean__adapter5.read(jsonReader);
+            hasTimebonus = boolean__adapter.read(jsonReader);
             break;
           }
           case "questionsRead": {
-            TypeAdapter<Integer> int__adapter9 = this.int__adapter;
-            if (int__adapter9 == null) {
-              int__adapter9 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter9;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            questionsRead = int__adapter9.read(jsonReader);
+            questionsRead = int__adapter.read(jsonReader);
             break;
           }
           case "eachQuestionNegativeScore": {
-            TypeAdapter<Integer> int__adapter10 = this.int__adapter;
-            if (int__adapter10 == null) {
-              int__adapter10 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter10;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            eachQuestionNegativeScore = int__adapter10.read(jsonReader);
+            eachQuestionNegativeScore = int__adapter.read(jsonReader);
             break;
           }
           case "challengeBonus": {
-            TypeAdapter<Integer> int__adapter11 = this.int__adapter;
-            if (int__adapter11 == null) {
-              int__adapter11 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter11;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            challengeBonus = int__adapter11.read(jsonReader);
+            challengeBonus = int__adapter.read(jsonReader);
             break;
           }
           case "isStarted": {
-            TypeAdapter<Boolean> boolean__adapter6 = this.boolean__adapter;
-            if (boolean__adapter6 == null) {
-              boolean__adapter6 = gson.getAdapter(Boolean.class);
-              this.boolean__adapter = boolean__adapter6;
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              boolean__adapter = gson.getAdapter(Boolean.class);
+              this.boolean__adapter = boolean__adapter;
             }
-            isStarted = boolean__adapter6.read(jsonReader);
+            isStarted = boolean__adapter.read(jsonReader);
             break;
           }
           case "questionsAttempted": {
-            TypeAdapter<Integer> int__adapter12 = this.int__adapter;
-            if (int__adapter12 == null) {
-              int__adapter12 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter12;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            questionsAttempted = int__adapter12.read(jsonReader);
+            questionsAttempted = int__adapter.read(jsonReader);
             break;
           }
           case "maxScore": {
-            TypeAdapter<Integer> int__adapter13 = this.int__adapter;
-            if (int__adapter13 == null) {
-              int__adapter13 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter13;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            maxScore = int__adapter13.read(jsonReader);
+            maxScore = int__adapter.read(jsonReader);
             break;
           }
           case "hasNegativeMarking": {
-            TypeAdapter<Boolean> boolean__adapter7 = this.boolean__adapter;
-            if (boolean__adapter7 == null) {
-              boolean__adapter7 = gson.getAdapter(Boolean.class);
-              this.boolean__adapter = boolean__adapter7;
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              boolean__adapter = gson.getAdapter(Boolean.class);
+              this.boolean__adapter = boolean__adapter;
             }
-            hasNegativeMarking = boolean__adapter7.read(jsonReader);
+            hasNegativeMarking = boolean__adapter.read(jsonReader);
             break;
           }
           case "negativeMarks": {
-            TypeAdapter<Integer> int__adapter14 = this.int__adapter;
-            if (int__adapter14 == null) {
-              int__adapter14 = gson.getAdapter(Integer.class);
-              this.int__adapter = int__adapter14;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
+            if (int__adapter == null) {
+              int__adapter = gson.getAdapter(Integer.class);
+              this.int__adapter = int__adapter;
             }
-            negativeMarks = int__adapter14.read(jsonReader);
+            negativeMarks = int__adapter.read(jsonReader);
             break;
           }
           case "startedTimestamp": {
-            TypeAdapter<Integer> integer_adapter1 = this.integer_adapter;
-            if (integer_adapter1 == null) {
-              integer_adapter1 = gson.getAdapter(Integer.class);
-              this.integer_adapter = integer_adapter1;
+            TypeAdapter<Integer> integer_adapter = this.integer_adapter;
+            if (integer_adapter == null) {
+              integer_adapter = gson.getAdapter(Integer.class);
+              this.integer_adapter = integer_adapter;
             }
-            startedTimestamp = integer_adapter1.read(jsonReader);
+            startedTimestamp = integer_adapter.read(jsonReader);
             break;
           }
           case "lifelines": {
@@ -767,39 +767,39 @@ abstract class $AutoValue_QuizSubmitResponse extends $$AutoValue_QuizSubmitRespo
             break;
           }
           case "unlockTimestamp": {
-            TypeAdapter<Integer> integer_adapter2 = this.integer_adapter;
-            if (integer_adapter2 == null) {
-              integer_adapter2 = gson.getAdapter(Integer.class);
-              this.integer_adapter = integer_adapter2;
+            TypeAdapter<Integer> integer_adapter = this.integer_adapter;
+            if (integer_adapter == null) {
+              integer_adapter = gson.getAdapter(Integer.class);
+              this.integer_adapter = integer_adapter;
             }
-            unlockTimestamp = integer_adapter2.read(jsonReader);
+            unlockTimestamp = integer_adapter.read(jsonReader);
             break;
           }
           case "expireTimestamp": {
-            TypeAdapter<Integer> integer_adapter3 = this.integer_adapter;
-            if (integer_adapter3 == null) {
-              integer_adapter3 = gson.getAdapter(Integer.class);
-              this.integer_adapter = integer_adapter3;
+            TypeAdapter<Integer> integer_adapter = this.integer_adapter;
+            if (integer_adapter == null) {
+              integer_adapter = gson.getAdapter(Integer.class);
+              this.integer_adapter = integer_adapter;
             }
-            expireTimestamp = integer_adapter3.read(jsonReader);
+            expireTimestamp = integer_adapter.read(jsonReader);
             break;
           }
           case "name": {
-            TypeAdapter<String> string_adapter2 = this.string_adapter;
-            if (string_adapter2 == null) {
-              string_adapter2 = gson.getAdapter(String.class);
-              this.string_adapter = string_adapter2;
+            TypeAdapter<String> string_adapter = this.string_adapter;
+            if (string_adapter == null) {
+              string_adapter = gson.getAdapter(String.class);
+              this.string_adapter = string_adapter;
             }
-            name = string_adapter2.read(jsonReader);
+            name = string_adapter.read(jsonReader);
             break;
           }
           case "needToChallenge": {
-            TypeAdapter<Boolean> boolean__adapter8 = this.boolean__adapter;
-            if (boolean__adapter8 == null) {
-              boolean__adapter8 = gson.getAdapter(Boolean.class);
-              this.boolean__adapter = boolean__adapter8;
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+            if (boolean__adapter == null) {
+              boolean__adapter = gson.getAdapter(Boolean.class);
+              this.boolean__adapter = boolean__adapter;
             }
-            needToChallenge = boolean__adapter8.read(jsonReader);
+            needToChallenge = boolean__adapter.read(jsonReader);
             break;
           }
           // Unknown keys have their value, including any nested object or array, skipped so the

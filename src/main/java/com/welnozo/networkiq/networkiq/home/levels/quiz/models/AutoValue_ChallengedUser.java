@@ -41,45 +41,45 @@ final class AutoValue_ChallengedUser extends $AutoValue_ChallengedUser {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
-    parcel.writeString(firstName());
-    parcel.writeString(lastName());
-    parcel.writeInt(betCategoryId());
-    parcel.writeInt(regionId());
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(firstName());
+    dest.writeString(lastName());
+    dest.writeInt(betCategoryId());
+    dest.writeInt(regionId());
     if(imageUrl()==null) {
-      parcel.writeInt(1);
+      dest.writeInt(1);
     } else {
-      parcel.writeInt(0);
-      parcel.writeString(imageUrl());
+      dest.writeInt(0);
+      dest.writeString(imageUrl());
     }
-    parcel.writeInt(id());
+    dest.writeInt(id());
     if(designation()==null) {
-      parcel.writeInt(1);
+      dest.writeInt(1);
     } else {
-      parcel.writeInt(0);
-      parcel.writeString(designation());
+      dest.writeInt(0);
+      dest.writeString(designation());
     }
     if(countryName()==null) {
-      parcel.writeInt(1);
+      dest.writeInt(1);
     } else {
-      parcel.writeInt(0);
-      parcel.writeString(countryName());
+      dest.writeInt(0);
+      dest.writeString(countryName());
     }
     if(department()==null) {
-      parcel.writeInt(1);
+      dest.writeInt(1);
     } else {
-      parcel.writeInt(0);
-      parcel.writeString(department());
+      dest.writeInt(0);
+      dest.writeString(department());
     }
-      parcel.writeInt(score());
-    parcel.writeInt(timeBonus());
-    parcel.writeInt(challengeBonus());
-    parcel.writeInt(countryId());
+      dest.writeInt(score());
+    dest.writeInt(timeBonus());
+    dest.writeInt(challengeBonus());
+    dest.writeInt(countryId());
     if(email()==null) {
-      parcel.writeInt(1);
+      dest.writeInt(1);
     } else {
-      parcel.writeInt(0);
-      parcel.writeString(email());
+      dest.writeInt(0);
+      dest.writeString(email());
     }
   }
 

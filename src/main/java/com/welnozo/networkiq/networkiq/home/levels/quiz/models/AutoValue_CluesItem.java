@@ -54,12 +54,12 @@ final class AutoValue_CluesItem extends $AutoValue_CluesItem {
             }
             booleanAdapter.write(jsonWriter, object.isSelected());
             jsonWriter.name("isDummy");
-            com.google.gson.TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
-            if (booleanAdapter1 == null) {
-                booleanAdapter1 = this.gson.getAdapter(Boolean.class);
-                this.booleanAdapter = booleanAdapter1;
+            booleanAdapter = this.booleanAdapter;
+            if (booleanAdapter == null) {
+                booleanAdapter = this.gson.getAdapter(Boolean.class);
+                this.booleanAdapter = booleanAdapter;
             }
-            booleanAdapter1.write(jsonWriter, object.isDummy());
+            booleanAdapter.write(jsonWriter, object.isDummy());
             jsonWriter.name("sequence");
             com.google.gson.TypeAdapter<Integer> intAdapter = this.intAdapter;
             if (intAdapter == null) {
@@ -94,12 +94,12 @@ final class AutoValue_CluesItem extends $AutoValue_CluesItem {
             if (object.content() == null) {
                 jsonWriter.nullValue();
             } else {
-                com.google.gson.TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-                if (stringAdapter1 == null) {
-                    stringAdapter1 = this.gson.getAdapter(String.class);
-                    this.stringAdapter = stringAdapter1;
+                com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.stringAdapter = stringAdapter;
                 }
-                stringAdapter1.write(jsonWriter, object.content());
+                stringAdapter.write(jsonWriter, object.content());
             }
             jsonWriter.endObject();
         }
@@ -138,12 +138,12 @@ final class AutoValue_CluesItem extends $AutoValue_CluesItem {
                         continue;
                     }
                     case "isDummy": {
-                        com.google.gson.TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
-                        if (booleanAdapter1 == null) {
-                            booleanAdapter1 = this.gson.getAdapter(Boolean.class);
-                            this.booleanAdapter = booleanAdapter1;
+                        com.google.gson.TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+                        if (booleanAdapter == null) {
+                            booleanAdapter = this.gson.getAdapter(Boolean.class);
+                            this.booleanAdapter = booleanAdapter;
                         }
-                        isDummy = booleanAdapter1.read(jsonReader);
+                        isDummy = booleanAdapter.read(jsonReader);
                         continue;
                     }
                     case "sequence": {
@@ -174,12 +174,12 @@ final class AutoValue_CluesItem extends $AutoValue_CluesItem {
                         continue;
                     }
                     case "content": {
-                        com.google.gson.TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-                        if (stringAdapter1 == null) {
-                            stringAdapter1 = this.gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter1;
+                        com.google.gson.TypeAdapter<String> stringAdapter = this.stringAdapter;
+                        if (stringAdapter == null) {
+                            stringAdapter = this.gson.getAdapter(String.class);
+                            this.stringAdapter = stringAdapter;
                         }
-                        content = stringAdapter1.read(jsonReader);
+                        content = stringAdapter.read(jsonReader);
                         continue;
                     }
                     default: {

@@ -122,19 +122,19 @@ final class AutoValue_Question extends $AutoValue_Question {
       }
       boolean__adapter.write(jsonWriter, object.showLifelineConfirmation());
       jsonWriter.name("fiftyFiftyUsed");
-      TypeAdapter<Boolean> boolean__adapter_1 = this.boolean__adapter;
-      if (boolean__adapter_1 == null) {
-        boolean__adapter_1 = this.gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter_1;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = this.gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter_1.write(jsonWriter, object.fiftyFiftyUsed());
+      boolean__adapter.write(jsonWriter, object.fiftyFiftyUsed());
       jsonWriter.name("hasChanged");
-      TypeAdapter<Boolean> boolean__adapter_2 = this.boolean__adapter;
-      if (boolean__adapter_2 == null) {
-        boolean__adapter_2 = this.gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter_2;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = this.gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter_2.write(jsonWriter, object.hasChanged());
+      boolean__adapter.write(jsonWriter, object.hasChanged());
       jsonWriter.name("question");
       // Reference-typed values are null-checked before the adapter is fetched, so no adapter is
       // created just to write a null.
@@ -149,12 +149,12 @@ final class AutoValue_Question extends $AutoValue_Question {
         string_adapter.write(jsonWriter, object.question());
       }
       jsonWriter.name("hasRichText");
-      TypeAdapter<Boolean> boolean__adapter_3 = this.boolean__adapter;
-      if (boolean__adapter_3 == null) {
-        boolean__adapter_3 = this.gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter_3;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = this.gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter_3.write(jsonWriter, object.hasRichText());
+      boolean__adapter.write(jsonWriter, object.hasRichText());
       jsonWriter.name("selectedConfidenceLevel");
       TypeAdapter<Integer> int__adapter = this.int__adapter;
       if (int__adapter == null) {
@@ -166,73 +166,73 @@ final class AutoValue_Question extends $AutoValue_Question {
       if (object.description() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter_1 = this.string_adapter;
-        if (string_adapter_1 == null) {
-          string_adapter_1 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_1;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        string_adapter_1.write(jsonWriter, object.description());
+        string_adapter.write(jsonWriter, object.description());
       }
       jsonWriter.name("subTypeId");
-      TypeAdapter<Integer> int__adapter_1 = this.int__adapter;
-      if (int__adapter_1 == null) {
-        int__adapter_1 = this.gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter_1;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = this.gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter_1.write(jsonWriter, object.subTypeId());
+      int__adapter.write(jsonWriter, object.subTypeId());
       jsonWriter.name("optionTypeId");
-      TypeAdapter<Integer> int__adapter_2 = this.int__adapter;
-      if (int__adapter_2 == null) {
-        int__adapter_2 = this.gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter_2;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = this.gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter_2.write(jsonWriter, object.optionTypeId());
+      int__adapter.write(jsonWriter, object.optionTypeId());
       jsonWriter.name("isMarkedForLater");
-      TypeAdapter<Boolean> boolean__adapter_4 = this.boolean__adapter;
-      if (boolean__adapter_4 == null) {
-        boolean__adapter_4 = this.gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter_4;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = this.gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter_4.write(jsonWriter, object.isMarkedForLater());
+      boolean__adapter.write(jsonWriter, object.isMarkedForLater());
       jsonWriter.name("type");
       if (object.type() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter_2 = this.string_adapter;
-        if (string_adapter_2 == null) {
-          string_adapter_2 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_2;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        string_adapter_2.write(jsonWriter, object.type());
+        string_adapter.write(jsonWriter, object.type());
       }
       jsonWriter.name("isResponseCorrect");
-      TypeAdapter<Boolean> boolean__adapter_5 = this.boolean__adapter;
-      if (boolean__adapter_5 == null) {
-        boolean__adapter_5 = this.gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter_5;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = this.gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter_5.write(jsonWriter, object.isResponseCorrect());
+      boolean__adapter.write(jsonWriter, object.isResponseCorrect());
       jsonWriter.name("correctAnswerExplanation");
       if (object.correctAnswerExplanation() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter_3 = this.string_adapter;
-        if (string_adapter_3 == null) {
-          string_adapter_3 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_3;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        string_adapter_3.write(jsonWriter, object.correctAnswerExplanation());
+        string_adapter.write(jsonWriter, object.correctAnswerExplanation());
       }
       jsonWriter.name("imageUrl");
       if (object.imageUrl() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter_4 = this.string_adapter;
-        if (string_adapter_4 == null) {
-          string_adapter_4 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_4;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        string_adapter_4.write(jsonWriter, object.imageUrl());
+        string_adapter.write(jsonWriter, object.imageUrl());
       }
       jsonWriter.name("submitTimestamp");
       if (object.submitTimestamp() == null) {
@@ -246,12 +246,12 @@ final class AutoValue_Question extends $AutoValue_Question {
         long__adapter.write(jsonWriter, object.submitTimestamp());
       }
       jsonWriter.name("hasClues");
-      TypeAdapter<Boolean> boolean__adapter_6 = this.boolean__adapter;
-      if (boolean__adapter_6 == null) {
-        boolean__adapter_6 = this.gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter_6;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = this.gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter_6.write(jsonWriter, object.hasClues());
+      boolean__adapter.write(jsonWriter, object.hasClues());
       jsonWriter.name("options");
       if (object.options() == null) {
         jsonWriter.nullValue();
@@ -290,47 +290,47 @@ final class AutoValue_Question extends $AutoValue_Question {
         list__lifelineUsedItem_adapter.write(jsonWriter, object.lifelinesUsed());
       }
       jsonWriter.name("typeId");
-      TypeAdapter<Integer> int__adapter_3 = this.int__adapter;
-      if (int__adapter_3 == null) {
-        int__adapter_3 = this.gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter_3;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = this.gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter_3.write(jsonWriter, object.typeId());
+      int__adapter.write(jsonWriter, object.typeId());
       jsonWriter.name("subType");
       if (object.subType() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter_5 = this.string_adapter;
-        if (string_adapter_5 == null) {
-          string_adapter_5 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_5;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        string_adapter_5.write(jsonWriter, object.subType());
+        string_adapter.write(jsonWriter, object.subType());
       }
       jsonWriter.name("id");
-      TypeAdapter<Integer> int__adapter_4 = this.int__adapter;
-      if (int__adapter_4 == null) {
-        int__adapter_4 = this.gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter_4;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = this.gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter_4.write(jsonWriter, object.id());
+      int__adapter.write(jsonWriter, object.id());
       jsonWriter.name("maximumClues");
-      TypeAdapter<Integer> int__adapter_5 = this.int__adapter;
-      if (int__adapter_5 == null) {
-        int__adapter_5 = this.gson.getAdapter(Integer.class);
-        this.int__adapter = int__adapter_5;
+      int__adapter = this.int__adapter;
+      if (int__adapter == null) {
+        int__adapter = this.gson.getAdapter(Integer.class);
+        this.int__adapter = int__adapter;
       }
-      int__adapter_5.write(jsonWriter, object.maximumClues());
+      int__adapter.write(jsonWriter, object.maximumClues());
       jsonWriter.name("attemptTimestamp");
       if (object.attemptTimestamp() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<Long> long__adapter_1 = this.long__adapter;
-        if (long__adapter_1 == null) {
-          long__adapter_1 = this.gson.getAdapter(Long.class);
-          this.long__adapter = long__adapter_1;
+        TypeAdapter<Long> long__adapter = this.long__adapter;
+        if (long__adapter == null) {
+          long__adapter = this.gson.getAdapter(Long.class);
+          this.long__adapter = long__adapter;
         }
-        long__adapter_1.write(jsonWriter, object.attemptTimestamp());
+        long__adapter.write(jsonWriter, object.attemptTimestamp());
       }
       jsonWriter.name("clues");
       if (object.clues() == null) {
@@ -344,22 +344,22 @@ final class AutoValue_Question extends $AutoValue_Question {
         list__cluesItem_adapter.write(jsonWriter, object.clues());
       }
       jsonWriter.name("hasMoreInfoUrl");
-      TypeAdapter<Boolean> boolean__adapter_7 = this.boolean__adapter;
-      if (boolean__adapter_7 == null) {
-        boolean__adapter_7 = this.gson.getAdapter(Boolean.class);
-        this.boolean__adapter = boolean__adapter_7;
+      boolean__adapter = this.boolean__adapter;
+      if (boolean__adapter == null) {
+        boolean__adapter = this.gson.getAdapter(Boolean.class);
+        this.boolean__adapter = boolean__adapter;
       }
-      boolean__adapter_7.write(jsonWriter, object.hasMoreInfoUrl());
+      boolean__adapter.write(jsonWriter, object.hasMoreInfoUrl());
       jsonWriter.name("moreInfoUrl");
       if (object.moreInfoUrl() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter_6 = this.string_adapter;
-        if (string_adapter_6 == null) {
-          string_adapter_6 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_6;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        string_adapter_6.write(jsonWriter, object.moreInfoUrl());
+        string_adapter.write(jsonWriter, object.moreInfoUrl());
       }
       jsonWriter.endObject();
     }
@@ -428,21 +428,21 @@ final class AutoValue_Question extends $AutoValue_Question {
         break;
       }
       case "fiftyFiftyUsed": {
-        TypeAdapter<Boolean> boolean__adapter_1 = this.boolean__adapter;
-        if (boolean__adapter_1 == null) {
-          boolean__adapter_1 = this.gson.getAdapter(Boolean.class);
-          this.boolean__adapter = boolean__adapter_1;
+        TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+        if (boolean__adapter == null) {
+          boolean__adapter = this.gson.getAdapter(Boolean.class);
+          this.boolean__adapter = boolean__adapter;
         }
-        fiftyFiftyUsed = boolean__adapter_1.read(jsonReader);
+        fiftyFiftyUsed = boolean__adapter.read(jsonReader);
         break;
       }
       case "hasChanged": {
-        TypeAdapter<Boolean> boolean__adapter_2 = this.boolean__adapter;
-        if (boolean__adapter_2 == null) {
-          boolean__adapter_2 = this.gson.getAdapter(Boolean.class);
-          this.boolean__adapter = boolean__adapter_2;
+        TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+        if (boolean__adapter == null) {
+          boolean__adapter = this.gson.getAdapter(Boolean.class);
+          this.boolean__adapter = boolean__adapter;
         }
-        hasChanged = boolean__adapter_2.read(jsonReader);
+        hasChanged = boolean__adapter.read(jsonReader);
         break;
       }
       case "question": {
@@ -455,12 +455,12 @@ final class AutoValue_Question extends $AutoValue_Question {
         break;
       }
       case "hasRichText": {
-        TypeAdapter<Boolean> boolean__adapter_3 = this.boolean__adapter;
-        if (boolean__adapter_3 == null) {
-          boolean__adapter_3 = this.gson.getAdapter(Boolean.class);
-          this.boolean__adapter = boolean__adapter_3;
+        TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+        if (boolean__adapter == null) {
+          boolean__adapter = this.gson.getAdapter(Boolean.class);
+          this.boolean__adapter = boolean__adapter;
         }
-        hasRichText = boolean__adapter_3.read(jsonReader);
+        hasRichText = boolean__adapter.read(jsonReader);
         break;
       }
       case "selectedConfidenceLevel": {
@@ -475,75 +475,75 @@ final class AutoValue_Question extends $AutoValue_Question {
         break;
       }
       case "description": {
-        TypeAdapter<String> string_adapter_1 = this.string_adapter;
-        if (string_adapter_1 == null) {
-          string_adapter_1 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_1;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        description = string_adapter_1.read(jsonReader);
+        description = string_adapter.read(jsonReader);
         break;
       }
       case "subTypeId": {
-        TypeAdapter<Integer> int__adapter_1 = this.int__adapter;
-        if (int__adapter_1 == null) {
-          int__adapter_1 = this.gson.getAdapter(Integer.class);
-          this.int__adapter = int__adapter_1;
+        TypeAdapter<Integer> int__adapter = this.int__adapter;
+        if (int__adapter == null) {
+          int__adapter = this.gson.getAdapter(Integer.class);
+          this.int__adapter = int__adapter;
         }
-        subTypeId = int__adapter_1.read(jsonReader);
+        subTypeId = int__adapter.read(jsonReader);
         break;
       }
       case "optionTypeId": {
-        TypeAdapter<Integer> int__adapter_2 = this.int__adapter;
-        if (int__adapter_2 == null) {
-          int__adapter_2 = this.gson.getAdapter(Integer.class);
-          this.int__adapter = int__adapter_2;
+        TypeAdapter<Integer> int__adapter = this.int__adapter;
+        if (int__adapter == null) {
+          int__adapter = this.gson.getAdapter(Integer.class);
+          this.int__adapter = int__adapter;
         }
-        optionTypeId = int__adapter_2.read(jsonReader);
+        optionTypeId = int__adapter.read(jsonReader);
         break;
       }
       case "isMarkedForLater": {
-        TypeAdapter<Boolean> boolean__adapter_4 = this.boolean__adapter;
-        if (boolean__adapter_4 == null) {
-          boolean__adapter_4 = this.gson.getAdapter(Boolean.class);
-          this.boolean__adapter = boolean__adapter_4;
+        TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+        if (boolean__adapter == null) {
+          boolean__adapter = this.gson.getAdapter(Boolean.class);
+          this.boolean__adapter = boolean__adapter;
         }
-        isMarkedForLater = boolean__adapter_4.read(jsonReader);
+        isMarkedForLater = boolean__adapter.read(jsonReader);
         break;
       }
       case "type": {
-        TypeAdapter<String> string_adapter_2 = this.string_adapter;
-        if (string_adapter_2 == null) {
-          string_adapter_2 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_2;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        type = string_adapter_2.read(jsonReader);
+        type = string_adapter.read(jsonReader);
         break;
       }
       case "isResponseCorrect": {
-        TypeAdapter<Boolean> boolean__adapter_5 = this.boolean__adapter;
-        if (boolean__adapter_5 == null) {
-          boolean__adapter_5 = this.gson.getAdapter(Boolean.class);
-          this.boolean__adapter = boolean__adapter_5;
+        TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+        if (boolean__adapter == null) {
+          boolean__adapter = this.gson.getAdapter(Boolean.class);
+          this.boolean__adapter = boolean__adapter;
         }
-        isResponseCorrect = boolean__adapter_5.read(jsonReader);
+        isResponseCorrect = boolean__adapter.read(jsonReader);
         break;
       }
       case "correctAnswerExplanation": {
-        TypeAdapter<String> string_adapter_3 = this.string_adapter;
-        if (string_adapter_3 == null) {
-          string_adapter_3 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_3;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        correctAnswerExplanation = string_adapter_3.read(jsonReader);
+        correctAnswerExplanation = string_adapter.read(jsonReader);
         break;
       }
       case "imageUrl": {
-        TypeAdapter<String> string_adapter_4 = this.string_adapter;
-        if (string_adapter_4 == null) {
-          string_adapter_4 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_4;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        imageUrl = string_adapter_4.read(jsonReader);
+        imageUrl = string_adapter.read(jsonReader);
         break;
       }
       case "submitTimestamp": {
@@ -557,12 +557,12 @@ final class AutoValue_Question extends $AutoValue_Question {
         break;
       }
       case "hasClues": {
-        TypeAdapter<Boolean> boolean__adapter_6 = this.boolean__adapter;
-        if (boolean__adapter_6 == null) {
-          boolean__adapter_6 = this.gson.getAdapter(Boolean.class);
-          this.boolean__adapter = boolean__adapter_6;
+        TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+        if (boolean__adapter == null) {
+          boolean__adapter = this.gson.getAdapter(Boolean.class);
+          this.boolean__adapter = boolean__adapter;
         }
-        hasClues = boolean__adapter_6.read(jsonReader);
+        hasClues = boolean__adapter.read(jsonReader);
         break;
       }
       case "options": {
@@ -593,48 +593,48 @@ final class AutoValue_Question extends $AutoValue_Question {
         break;
       }
       case "typeId": {
-        TypeAdapter<Integer> int__adapter_3 = this.int__adapter;
-        if (int__adapter_3 == null) {
-          int__adapter_3 = this.gson.getAdapter(Integer.class);
-          this.int__adapter = int__adapter_3;
+        TypeAdapter<Integer> int__adapter = this.int__adapter;
+        if (int__adapter == null) {
+          int__adapter = this.gson.getAdapter(Integer.class);
+          this.int__adapter = int__adapter;
         }
-        typeId = int__adapter_3.read(jsonReader);
+        typeId = int__adapter.read(jsonReader);
         break;
       }
       case "subType": {
-        TypeAdapter<String> string_adapter_5 = this.string_adapter;
-        if (string_adapter_5 == null) {
-          string_adapter_5 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_5;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        subType = string_adapter_5.read(jsonReader);
+        subType = string_adapter.read(jsonReader);
         break;
       }
       case "id": {
-        TypeAdapter<Integer> int__adapter_4 = this.int__adapter;
-        if (int__adapter_4 == null) {
-          int__adapter_4 = this.gson.getAdapter(Integer.class);
-          this.int__adapter = int__adapter_4;
+        TypeAdapter<Integer> int__adapter = this.int__adapter;
+        if (int__adapter == null) {
+          int__adapter = this.gson.getAdapter(Integer.class);
+          this.int__adapter = int__adapter;
         }
-        id = int__adapter_4.read(jsonReader);
+        id = int__adapter.read(jsonReader);
         break;
       }
       case "maximumClues": {
-        TypeAdapter<Integer> int__adapter_5 = this.int__adapter;
-        if (int__adapter_5 == null) {
-          int__adapter_5 = this.gson.getAdapter(Integer.class);
-          this.int__adapter = int__adapter_5;
+        TypeAdapter<Integer> int__adapter = this.int__adapter;
+        if (int__adapter == null) {
+          int__adapter = this.gson.getAdapter(Integer.class);
+          this.int__adapter = int__adapter;
         }
-        maximumClues = int__adapter_5.read(jsonReader);
+        maximumClues = int__adapter.read(jsonReader);
         break;
       }
       case "attemptTimestamp": {
-        TypeAdapter<Long> long__adapter_1 = this.long__adapter;
-        if (long__adapter_1 == null) {
-          long__adapter_1 = this.gson.getAdapter(Long.class);
-          this.long__adapter = long__adapter_1;
+        TypeAdapter<Long> long__adapter = this.long__adapter;
+        if (long__adapter == null) {
+          long__adapter = this.gson.getAdapter(Long.class);
+          this.long__adapter = long__adapter;
         }
-        attemptTimestamp = long__adapter_1.read(jsonReader);
+        attemptTimestamp = long__adapter.read(jsonReader);
         break;
       }
       case "clues": {
@@ -647,21 +647,21 @@ final class AutoValue_Question extends $AutoValue_Question {
         break;
       }
       case "hasMoreInfoUrl": {
-        TypeAdapter<Boolean> boolean__adapter_7 = this.boolean__adapter;
-        if (boolean__adapter_7 == null) {
-          boolean__adapter_7 = this.gson.getAdapter(Boolean.class);
-          this.boolean__adapter = boolean__adapter_7;
+        TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
+        if (boolean__adapter == null) {
+          boolean__adapter = this.gson.getAdapter(Boolean.class);
+          this.boolean__adapter = boolean__adapter;
         }
-        hasMoreInfoUrl = boolean__adapter_7.read(jsonReader);
+        hasMoreInfoUrl = boolean__adapter.read(jsonReader);
         break;
       }
       case "moreInfoUrl": {
-        TypeAdapter<String> string_adapter_6 = this.string_adapter;
-        if (string_adapter_6 == null) {
-          string_adapter_6 = this.gson.getAdapter(String.class);
-          this.string_adapter = string_adapter_6;
+        TypeAdapter<String> string_adapter = this.string_adapter;
+        if (string_adapter == null) {
+          string_adapter = this.gson.getAdapter(String.class);
+          this.string_adapter = string_adapter;
         }
-        moreInfoUrl = string_adapter_6.read(jsonReader);
+        moreInfoUrl = string_adapter.read(jsonReader);
         break;
       }
       // Unknown keys are skipped with their whole value, nested objects and arrays included, so

@@ -78,19 +78,19 @@ final class AutoValue_QuestionSubmitBody extends $AutoValue_QuestionSubmitBody {
             jsonWriter.name("isMarkedForLater");
             // All three boolean keys share the single cached Boolean adapter, so whichever key is
             // processed first fills the cache for the others.
-            TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
-            if (booleanAdapter1 == null) {
-                booleanAdapter1 = gson.getAdapter(Boolean.class);
-                this.booleanAdapter = booleanAdapter1;
+            booleanAdapter = this.booleanAdapter;
+            if (booleanAdapter == null) {
+                booleanAdapter = gson.getAdapter(Boolean.class);
+                this.booleanAdapter = booleanAdapter;
             }
-            booleanAdapter1.write(jsonWriter, object.isMarkedForLater());
+            booleanAdapter.write(jsonWriter, object.isMarkedForLater());
             jsonWriter.name("isSubmit");
-            TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
-            if (booleanAdapter2 == null) {
-                booleanAdapter2 = gson.getAdapter(Boolean.class);
-                this.booleanAdapter = booleanAdapter2;
+            booleanAdapter = this.booleanAdapter;
+            if (booleanAdapter == null) {
+                booleanAdapter = gson.getAdapter(Boolean.class);
+                this.booleanAdapter = booleanAdapter;
             }
-            booleanAdapter2.write(jsonWriter, object.isSubmit());
+            booleanAdapter.write(jsonWriter, object.isSubmit());
             jsonWriter.endObject();
         }
 
@@ -105,11 +105,11 @@ final class AutoValue_QuestionSubmitBody extends $AutoValue_QuestionSubmitBody {
             jsonReader.beginObject();
             // These defaults stand for any key that is missing, null or unknown: false, 0 and a
             // null list.
-            boolean isAttended2 = false;
-            int selectedConfidenceLevel2 = 0;
-            List<Integer> selectedOptions2 = null;
-            boolean isMarkedForLater2 = false;
-            boolean isSubmit2 = false;
+            boolean isAttended = false;
+            int selectedConfidenceLevel = 0;
+            List<Integer> selectedOptions = null;
+            boolean isMarkedForLater = false;
+            boolean isSubmit = false;
             while (jsonReader.hasNext()) {
                 String nextName = jsonReader.nextName();
                 // A null value for any key is consumed and ignored, so that field keeps its
@@ -117,84 +117,65 @@ final class AutoValue_QuestionSubmitBody extends $AutoValue_QuestionSubmitBody {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
                 } else {
-                    char c = '\uffff';
                     switch (nextName) {
-                        case "selectedOptions":
-                            c = 2;
-                            break;
-                        case "isAttended":
-                            c = 0;
-                            break;
-                        case "isSubmit":
-                            c = 4;
-                            break;
-                        case "isMarkedForLater":
-                            c = 3;
-                            break;
-                        case "selectedConfidenceLevel":
-                            c = 1;
-                            break;
-                        default:
-                            break;
-                    }
-                    // These index checks must stay in step with the case values above; if one is
-                    // changed without the other, a field would be read with the wrong adapter or
-                    // skipped.
-                    if (c != 0) {
-                        if (c != 1) {
-                            if (c != 2) {
-                                if (c != 3) {
-                                    if (c != 4) {
-                                        jsonReader.skipValue();
-                                    } else {
-                                        TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
-                                        if (booleanAdapter2 == null) {
-                                            booleanAdapter2 = gson.getAdapter(Boolean.class);
-                                            this.booleanAdapter = booleanAdapter2;
-                                        }
-                                        isSubmit2 = booleanAdapter2.read(jsonReader);
-                                    }
-                                } else {
-                                    TypeAdapter<Boolean> booleanAdapter3 = this.booleanAdapter;
-                                    if (booleanAdapter3 == null) {
-                                        booleanAdapter3 = gson.getAdapter(Boolean.class);
-                                        this.booleanAdapter = booleanAdapter3;
-                                    }
-                                    isMarkedForLater2 = booleanAdapter3.read(jsonReader);
-                                }
-                            } else {
-                                TypeAdapter<List<Integer>> listIntegerAdapter2 = this.listIntegerAdapter;
-                                if (listIntegerAdapter2 == null) {
-                                    listIntegerAdapter2 = (TypeAdapter<List<Integer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
-                                    this.listIntegerAdapter = listIntegerAdapter2;
-                                }
-                                selectedOptions2 = listIntegerAdapter2.read(jsonReader);
+                        case "isAttended": {
+                            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+                            if (booleanAdapter == null) {
+                                booleanAdapter = gson.getAdapter(Boolean.class);
+                                this.booleanAdapter = booleanAdapter;
                             }
-                        } else {
-                            TypeAdapter<Integer> intAdapter2 = this.intAdapter;
-                            if (intAdapter2 == null) {
-                                intAdapter2 = gson.getAdapter(Integer.class);
-                                this.intAdapter = intAdapter2;
+                            isAttended = booleanAdapter.read(jsonReader);
+                            break;
+                        }
+                        case "selectedConfidenceLevel": {
+                            TypeAdapter<Integer> intAdapter = this.intAdapter;
+                            if (intAdapter == null) {
+                                intAdapter = gson.getAdapter(Integer.class);
+                                this.intAdapter = intAdapter;
                             }
-                            selectedConfidenceLevel2 = intAdapter2.read(jsonReader);
+                            selectedConfidenceLevel = intAdapter.read(jsonReader);
+                            break;
                         }
-                    } else {
-                        TypeAdapter<Boolean> booleanAdapter4 = this.booleanAdapter;
-                        if (booleanAdapter4 == null) {
-                            booleanAdapter4 = gson.getAdapter(Boolean.class);
-                            this.booleanAdapter = booleanAdapter4;
+                        case "selectedOptions": {
+                            TypeAdapter<List<Integer>> listIntegerAdapter = this.listIntegerAdapter;
+                            if (listIntegerAdapter == null) {
+                                listIntegerAdapter = (TypeAdapter<List<Integer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
+                                this.listIntegerAdapter = listIntegerAdapter;
+                            }
+                            selectedOptions = listIntegerAdapter.read(jsonReader);
+                            break;
                         }
-                        isAttended2 = booleanAdapter4.read(jsonReader);
+                        case "isMarkedForLater": {
+                            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+                            if (booleanAdapter == null) {
+                                booleanAdapter = gson.getAdapter(Boolean.class);
+                                this.booleanAdapter = booleanAdapter;
+                            }
+                            isMarkedForLater = booleanAdapter.read(jsonReader);
+                            break;
+                        }
+                        case "isSubmit": {
+                            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+                            if (booleanAdapter == null) {
+                                booleanAdapter = gson.getAdapter(Boolean.class);
+                                this.booleanAdapter = booleanAdapter;
+                            }
+                            isSubmit = booleanAdapter.read(jsonReader);
+                            break;
+                        }
+                        default: {
+                            jsonReader.skipValue();
+                        }
                     }
                 }
             }
             jsonReader.endObject();
             return new AutoValue_QuestionSubmitBody(
-                    isAttended2,
-                    selectedConfidenceLevel2,
-                    selectedOptions2,
-                    isMarkedForLater2,
-                    isSubmit2);
+                    isAttended,
+                    selectedConfidenceLevel,
+                    selectedOptions,
+                    isMarkedForLater,
+                    isSubmit);
         }
     }
 }

@@ -58,25 +58,21 @@ final class AutoValue_QuizBeginResponse extends $AutoValue_QuizBeginResponse {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
                 } else {
-                    // The value 65535 means no key matched; hashing first lets a non-matching key
-                    // be skipped without a full string comparison.
-                    char c = 65535;
-                    // The hash constant must equal "success".hashCode(); if it does not, the key
-                    // is never matched and success stays false.
-                    if (nextName.hashCode() == -1867169789 && nextName.equals("success")) {
-                        c = 0;
-                    }
-                    // Any key other than "success" has its value skipped, so any extra fields in
-                    // the response are ignored.
-                    if (c != 0) {
-                        jsonReader.skipValue();
-                    } else {
-                        TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
-                        if (booleanAdapter == null) {
-                            booleanAdapter = gson.getAdapter(Boolean.class);
-                            this.booleanAdapter = booleanAdapter;
+                    switch (nextName) {
+                        case "success": {
+                            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+                            if (booleanAdapter == null) {
+                                booleanAdapter = gson.getAdapter(Boolean.class);
+                                this.booleanAdapter = booleanAdapter;
+                            }
+                            success = booleanAdapter.read(jsonReader);
+                            break;
                         }
-                        success = booleanAdapter.read(jsonReader);
+                        default: {
+                            // Any key other than "success" has its value skipped, so any extra
+                            // fields in the response are ignored.
+                            jsonReader.skipValue();
+                        }
                     }
                 }
             }

@@ -50,14 +50,14 @@ final class AutoValue_QuizQuestionsResponse extends $AutoValue_QuizQuestionsResp
             if (object.items() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<List<Question>> listQuestionAdapter2 = this.listQuestionAdapter;
-                if (listQuestionAdapter2 == null) {
+                TypeAdapter<List<Question>> listQuestionAdapter = this.listQuestionAdapter;
+                if (listQuestionAdapter == null) {
                     // Gson needs a parameterized TypeToken to resolve the element type as
                     // Question; with a raw List the elements would not be read as Question.
-                    listQuestionAdapter2 = (TypeAdapter<List<Question>>) gson.getAdapter(TypeToken.getParameterized(List.class, Question.class));
-                    this.listQuestionAdapter = listQuestionAdapter2;
+                    listQuestionAdapter = (TypeAdapter<List<Question>>) gson.getAdapter(TypeToken.getParameterized(List.class, Question.class));
+                    this.listQuestionAdapter = listQuestionAdapter;
                 }
-                listQuestionAdapter2.write(jsonWriter, object.items());
+                listQuestionAdapter.write(jsonWriter, object.items());
             }
             jsonWriter.endObject();
         }
@@ -80,35 +80,28 @@ final class AutoValue_QuizQuestionsResponse extends $AutoValue_QuizQuestionsResp
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
                 } else {
-                    char c = 65535;
-                    // The hash values must match "totalItems".hashCode() and "items".hashCode();
-                    // the equals check afterwards guards against hash collisions.
-                    int hashCode = nextName.hashCode();
-                    if (hashCode != -725711140) {
-                        if (hashCode == 100526016 && nextName.equals("items")) {
-                            c = 1;
-                        }
-                    } else if (nextName.equals("totalItems")) {
-                        c = 0;
-                    }
-                    if (c != 0) {
-                        if (c != 1) {
-                            jsonReader.skipValue();
-                        } else {
-                            TypeAdapter<List<Question>> listQuestionAdapter2 = this.listQuestionAdapter;
-                            if (listQuestionAdapter2 == null) {
-                                listQuestionAdapter2 = (TypeAdapter<List<Question>>) gson.getAdapter(TypeToken.getParameterized(List.class, Question.class));
-                                this.listQuestionAdapter = listQuestionAdapter2;
+                    switch (nextName) {
+                        case "totalItems": {
+                            TypeAdapter<Integer> intAdapter = this.intAdapter;
+                            if (intAdapter == null) {
+                                intAdapter = gson.getAdapter(Integer.class);
+                                this.intAdapter = intAdapter;
                             }
-                            items = listQuestionAdapter2.read(jsonReader);
+                            totalItems = intAdapter.read(jsonReader);
+                            break;
                         }
-                    } else {
-                        TypeAdapter<Integer> intAdapter = this.intAdapter;
-                        if (intAdapter == null) {
-                            intAdapter = gson.getAdapter(Integer.class);
-                            this.intAdapter = intAdapter;
+                        case "items": {
+                            TypeAdapter<List<Question>> listQuestionAdapter = this.listQuestionAdapter;
+                            if (listQuestionAdapter == null) {
+                                listQuestionAdapter = (TypeAdapter<List<Question>>) gson.getAdapter(TypeToken.getParameterized(List.class, Question.class));
+                                this.listQuestionAdapter = listQuestionAdapter;
+                            }
+                            items = listQuestionAdapter.read(jsonReader);
+                            break;
                         }
-                        totalItems = intAdapter.read(jsonReader);
+                        default: {
+                            jsonReader.skipValue();
+                        }
                     }
                 }
             }
