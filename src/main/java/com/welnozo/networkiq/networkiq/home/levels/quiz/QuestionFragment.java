@@ -218,7 +218,7 @@ public class QuestionFragment extends Fragment implements QuestionContract.Quest
             selectBoxHeader.setTag(headerTag);
 
         }
-        // Theming runs after tags are assigned and before text is set.
+        // Theming runs after tags are assigned and before the explanation text is set.
         themeManager = ThemeManager.build(getContext()).lex(lex);
         themeManager.applyTheme((ViewGroup) view);
 

@@ -293,8 +293,6 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 			});
 			holder.confidenceRecyclerView.setAdapter(confidenceAdapter);
 		} else {
-			// This uses the same position mapping as getItemViewType. Keep the two in step or rows
-			// bind the wrong option.
 			holder.mView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
 		}
 		
@@ -303,6 +301,8 @@ public class QuestionOptionAdapter extends RecyclerView.Adapter<QuestionOptionAd
 	private void onBindOptionViewHolder(final OptionViewHolder holder, final int position) {
 		int selectedCount = getSelectedItemsCount();
 
+		// This uses the same position mapping as getItemViewType. Keep the two in step or rows
+		// bind the wrong option.
 		int posMapped = position;
 		
 		if (selectedCount > 0 && position >= selectedCount) {

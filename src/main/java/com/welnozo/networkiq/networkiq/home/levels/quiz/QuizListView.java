@@ -74,7 +74,7 @@ public class QuizListView extends Fragment implements QuizContract.QuizListView,
         presenter = new QuizListPresenter();
         presenter.subscribe(this);
         // This reads the arguments before the null check below, so the fragment must be created
-        // with a "levelData" argument or onCreate fails here.
+        // with arguments or onCreate fails here.
         levelData = getArguments().getParcelable("levelData");
         if (getArguments() != null) {
             mColumnCount = getArguments().getInt(ARG_COLUMN_COUNT);

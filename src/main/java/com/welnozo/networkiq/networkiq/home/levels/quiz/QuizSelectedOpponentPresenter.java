@@ -9,7 +9,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter that loads bet categories for a chosen quiz opponent and hands them to the view
+ * Presenter that loads a level's bet categories for the current user and hands them to the view
  * attached through subscribe.
  */
 public class QuizSelectedOpponentPresenter implements QuizSelectedOpponentContract.QuizSelectedOpponentPresenter {

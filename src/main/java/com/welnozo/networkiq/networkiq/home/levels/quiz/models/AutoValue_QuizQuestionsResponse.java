@@ -69,8 +69,8 @@ final class AutoValue_QuizQuestionsResponse extends $AutoValue_QuizQuestionsResp
                 return null;
             }
             jsonReader.beginObject();
-            // When items is absent the list stays null rather than empty, so callers need to
-            // handle null.
+            // When items is absent the list stays null rather than empty, and the constructor
+            // rejects it.
             int totalItems = 0;
             List<Question> items = null;
             while (jsonReader.hasNext()) {
